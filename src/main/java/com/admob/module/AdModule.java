@@ -1,0 +1,7 @@
+package com.admob.module;
+
+/**
+ * Holds no members.
+ */
+public final class AdModule {
+}

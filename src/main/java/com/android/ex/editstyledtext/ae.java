@@ -1,0 +1,7 @@
+package com.android.ex.editstyledtext;
+
+/**
+ * A final class with no members, so its instances hold no state.
+ */
+public final class ae {
+}

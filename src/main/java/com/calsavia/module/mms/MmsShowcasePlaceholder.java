@@ -1,0 +1,7 @@
+package com.calsavia.module.mms;
+
+/**
+ * Empty class with no members.
+ */
+public final class MmsShowcasePlaceholder {
+}

@@ -1,0 +1,19 @@
+package com.calsavia.module.onesms;
+
+import android.content.res.Resources;
+
+import unnamed.BasicShowcaseTheme;
+import unnamed.DimenRes;
+
+/**
+ * Base theme for these tours; it replaces the inherited radius with a dimension resource of its
+ * own.
+ */
+public class RadiusShowcaseTheme extends BasicShowcaseTheme {
+
+	public RadiusShowcaseTheme(Resources resources, Resources.Theme theme) {
+		super(resources, theme);
+		radius = resources.getDimension(DimenRes.one_sms_showcase_radius);
+	}
+
+}

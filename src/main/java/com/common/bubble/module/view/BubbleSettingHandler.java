@@ -1,0 +1,34 @@
+package com.common.bubble.module.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class BubbleSettingHandler implements Handler.Callback {
+
+	final BubbleSettingFragment fragment;
+
+	BubbleSettingHandler(BubbleSettingFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	/**
+	 * Returns true only for what values 100 and 200; anything else is left unhandled.
+	 */
+	public final boolean handleMessage(Message msg) {
+		boolean result;
+		switch (msg.what) {
+		default:
+			result = false;
+			break;
+		case 100:
+			BubbleSettingFragment.access$4500(fragment, fragment.inBubbleSelected);
+			result = true;
+			break;
+		case 200:
+			BubbleSettingFragment.access$5800(fragment);
+			result = true;
+			break;
+		}
+		return result;
+	}
+}

@@ -1,0 +1,19 @@
+package com.common.keyboard.colorpicker;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Loads saved slot 5 into the RGB fields. A missing slot gives null to parseColor.
+ */
+class ColorPickerDialog$13
+    implements View.OnClickListener
+{
+
+    ColorPickerDialog owner;
+
+    public void onClick(View v)
+    {
+        owner.setRgbText(Color.parseColor(owner.readSavedColor(5)));
+    }
+}

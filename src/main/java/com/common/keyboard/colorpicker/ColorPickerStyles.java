@@ -1,0 +1,7 @@
+package com.common.keyboard.colorpicker;
+
+/**
+ * Declares no members.
+ */
+public final class ColorPickerStyles {
+}

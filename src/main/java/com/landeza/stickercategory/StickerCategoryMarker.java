@@ -1,0 +1,7 @@
+package com.landeza.stickercategory;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StickerCategoryMarker {
+}

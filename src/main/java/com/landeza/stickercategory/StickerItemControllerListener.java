@@ -1,0 +1,24 @@
+package com.landeza.stickercategory;
+
+import android.graphics.drawable.Animatable;
+
+import unnamed.BaseImageControllerListener;
+
+/**
+ * Starts an animation on load only if the item was marked as playing before the image arrived.
+ */
+final class StickerItemControllerListener extends BaseImageControllerListener {
+    final StickerItemView itemView;
+
+    StickerItemControllerListener(StickerItemView itemView) {
+        this.itemView = itemView;
+    }
+
+    @Override
+    public final void onImageSet(String id, Object imageInfo, Animatable animatable) {
+        if(animatable != null && this.itemView.data.hidden) {
+            animatable.start();
+        }
+
+    }
+}

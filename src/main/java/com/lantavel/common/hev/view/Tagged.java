@@ -1,0 +1,7 @@
+package com.lantavel.common.hev.view;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tagged {
+}

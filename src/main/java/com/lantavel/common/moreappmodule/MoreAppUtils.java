@@ -1,0 +1,7 @@
+package com.lantavel.common.moreappmodule;
+
+/**
+ * Holds no members.
+ */
+public final class MoreAppUtils {
+}

@@ -1,0 +1,7 @@
+package com.lantavel.common.rich;
+
+/**
+ * Holds no members and has no use as an instance.
+ */
+public final class RichConstants {
+}

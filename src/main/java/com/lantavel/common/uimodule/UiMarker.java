@@ -1,0 +1,7 @@
+package com.lantavel.common.uimodule;
+
+/**
+ * Interface with no members.
+ */
+public interface UiMarker {
+}

@@ -1,0 +1,7 @@
+package com.lantavel.common.uimodule;
+
+/**
+ * Final class with no members.
+ */
+public final class UiUtils {
+}

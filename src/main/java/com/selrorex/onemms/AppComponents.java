@@ -1,0 +1,76 @@
+package com.selrorex.onemms;
+
+import android.content.Context;
+
+import com.selrorex.onemms.datamodel.ContentCache;
+import com.selrorex.onemms.datamodel.DataModel;
+import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.sms.SmsManagerWrapper;
+import com.selrorex.onemms.ui.ThemeView;
+import com.selrorex.onemms.util.AppSettings;
+import com.selrorex.onemms.util.CheckUtil;
+import com.selrorex.onemms.util.CursorLoader;
+import com.selrorex.onemms.util.SettingsHolder;
+import com.selrorex.onemms.util.ThemeHelper;
+
+import unnamed.afd;
+import unnamed.afg;
+
+/**
+ * Process-wide holder of app components. getInstance() returns null until register runs.
+ */
+public abstract class AppComponents {
+    /**
+     * volatile so an instance registered on one thread is seen by reads on other threads.
+     */
+    private static volatile AppComponents instance;
+    protected static boolean componentsRegistered;
+    protected static boolean componentsLocked;
+
+    public static AppComponents getInstance() {
+        return instance;
+    }
+
+    protected static void register(final AppComponents components) {
+        // Registration is accepted only while neither componentsRegistered nor componentsLocked is
+        // set; this class never sets either flag itself.
+        CheckUtil.isTrue(!componentsRegistered);
+        CheckUtil.isTrue(!componentsLocked);
+
+        instance = components;
+    }
+
+    public abstract CursorLoader getPageLoader(int pageType);
+    
+    public abstract SettingsHolder getDataBinder(
+            int pageType);
+
+    public abstract void initialize();
+    
+    public abstract Context getContext();
+
+    public abstract DataModel getDataModel();
+
+    public abstract AppSettings getSettings();
+
+    public abstract CursorLoader getPrimaryPrefs();
+
+    public abstract CursorLoader getSecondaryPrefs();
+
+    public abstract ThemeView getThemeManager();
+
+    public abstract DataStore getContentProvider();
+
+
+    public abstract afg getAnalytics();
+
+    public abstract afd getAds();
+
+    public abstract ContentCache getSmsProvider();
+
+    public abstract SmsManagerWrapper getSmsManager();
+
+    public abstract ThemeHelper getMmsConfig();
+
+    public abstract void onLowMemory();
+}

@@ -1,0 +1,45 @@
+package com.selrorex.onemms.theme.ui;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Handles message 1 by storing the result of the activity check as the hide_ads preference.
+ */
+final class ThemeMessageCallback implements Handler.Callback {
+
+	final ThemeActivity activity;
+
+	ThemeMessageCallback(ThemeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean handleMessage(Message msg) {
+		boolean result = false;
+
+		try {
+			boolean hideAds;
+			switch (msg.what) {
+			case 1:
+				hideAds = ThemeActivity.access$5800(activity);
+				if (hideAds) {
+					activity.preferences.edit().putBoolean("hide_ads", true)
+							.commit();
+				} else {
+					activity.preferences.edit().putBoolean("hide_ads", false)
+							.commit();
+				}
+				result = true;
+				break;
+			default:
+				break;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			result = false;
+		}
+
+		return result;
+	}
+}

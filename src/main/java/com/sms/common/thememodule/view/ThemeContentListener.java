@@ -1,0 +1,8 @@
+package com.sms.common.thememodule.view;
+
+/**
+ * 主题监听
+ */
+public interface ThemeContentListener {
+
+}

@@ -1,0 +1,12 @@
+package com.sms.common.thememodule.view;
+
+import unnamed.ThemeItem;
+
+/**
+ * Implemented by the fragment. selectOnlineTab moves its pager to page index 1.
+ */
+public interface ThemeSelectionCallback {
+    void selectOnlineTab();
+
+    void onLocalThemeSelected(ThemeItem item);
+}

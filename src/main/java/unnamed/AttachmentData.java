@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A named, typed group of attachment items held in public fields.
+ */
+public final class AttachmentData
+{
+
+	public String name; public ArrayList<AttachmentItem> files; public String type;
+}

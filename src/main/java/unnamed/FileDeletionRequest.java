@@ -1,0 +1,21 @@
+package unnamed;
+
+@JsonMappedType(name = "FileDeletionRequest")
+public class FileDeletionRequest implements MobihelpRequest
+{
+    private String attachmentFilePath;
+
+
+   /**
+    * The JSON name differs from the field name; the getter and setter must keep the same key.
+    */
+   @JsonMappedGetter(name = "finalAttachmentFilePath")
+    public final String getAttachmentFilePath() {
+        return attachmentFilePath;
+   }
+
+    @JsonMappedSetter(name = "finalAttachmentFilePath")
+    public final void setAttachmentFilePath(String attachmentFilePath) {
+        this.attachmentFilePath = attachmentFilePath;
+    }
+}

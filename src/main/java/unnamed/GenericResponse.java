@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+@JsonMappedType(name = "GenericResponse")
+public class GenericResponse
+{
+
+    private int status;
+    private String message;
+
+    /**
+     * A status of 0 means success, including when status was never set.
+     */
+    public final boolean isSuccess() {
+        return status ==  0;
+    }
+
+
+    private JSONObject jsonBody = new JSONObject();
+
+    public final JSONObject getJsonBody() {
+        // The result of toString is discarded; the object itself is returned, not a copy.
+        jsonBody.toString();
+        return jsonBody;
+    }
+
+	@JsonMappedSetter(name = "status")
+	public final void setStatus(int status) {
+		this.status = status;
+	}
+
+	@JsonMappedSetter(name = "message")
+	public final void setMessage(String message) {
+		this.message = message;
+	}
+
+	/**
+	 * The raw JSON string is parsed through HttpResponse into the body object.
+	 */
+	@JsonMappedSetter(name = "jsonString")
+	public final void setJsonString(String jsonString) {
+		HttpResponse response = new HttpResponse(jsonString);
+		this.jsonBody = response.getJsonObject();
+	}
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * HTTP verbs passed to HttpConnection.
+ */
+public enum HttpMethod {
+
+    GET,
+    PUT,
+    POST,
+    DELETE;
+}

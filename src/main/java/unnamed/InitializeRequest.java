@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@JsonMappedType(name = "InitializeRequest")
+public class InitializeRequest implements MobihelpRequest
+{
+
+    private JSONObject config = new JSONObject();
+    private String appId;
+    private String appSecret;
+    private String domain;
+
+
+    /**
+     * Packs the settings into a config object, rebuilt by parsing its own JSON string.
+     */
+    public InitializeRequest(com.ralrolor.mobihelp.MobihelpSettings settings){
+       this.appId = settings.getAppId();
+        this.appSecret = settings.getAppSecret();
+        this.domain = settings.getDomain();
+        JSONObject json = new JSONObject();
+        try {
+            json.put("FEEDBACK_TYPE", settings.getFeedbackType().name());
+            json.put("PREFETCH_SOLUTIONS",settings.getPrefetchSolutions());
+            json.put("AUTOREPLY",settings.getAutoReply());
+            json.put("LAUNCH_COUNT_FOR_REVIEW",settings.getLaunchCountForReview());
+            json.put("APP_STORE_REVIEW_URL",settings.getAppStoreReviewUrl());
+            json.put("CONFIG_ENHANCED_PRIVACY_MODE_ENABLED",settings.getEnhancedPrivacyMode());
+            String jsonString = json.toString();
+            HttpResponse response = new HttpResponse(jsonString);
+            this.config = response.getJsonObject();
+        } catch (JSONException e) {
+            Log.e("MOBIHELP", "Exception occured", e);
+        }
+
+    }
+
+    public final JSONObject getConfig() {
+        config.toString();
+        return config;
+    }
+
+    /**
+     * The no-argument constructor is needed so the mapper can build the request on deserialize.
+     */
+    public InitializeRequest() {
+
+    }
+
+    @JsonMappedGetter(name = "appId")
+    public final String getAppId() {
+        return appId;
+    }
+
+    @JsonMappedGetter(name = "appSecret")
+    public final String getAppSecret() {
+        return appSecret;
+    }
+
+    @JsonMappedGetter(name = "domain")
+    public final String getDomain() {
+        return domain;
+    }
+
+   /**
+    * Prints only the config, not the app id, secret or domain.
+    */
+   @Override
+   public String toString(){
+        return this.config.toString();
+   }
+
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for network errors, network results and cached data, each keyed by url.
+ */
+public interface JsonCacheListener {
+	void onError(String url, RequestError error);
+	void onJsonLoaded(String url, Object json);
+	void onJsonSaved(String url, Object json);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members and serves only as a marker type.
+ */
+@Deprecated
+public final class LegacyMarker {
+}

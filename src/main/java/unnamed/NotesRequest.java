@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * A note to add to a ticket, with optional text and an attachment.
+ */
+@JsonMappedType(name = "NotesRequest")
+public class NotesRequest implements MobihelpRequest
+{
+    
+    private String text;
+    private String attachmentFilePath;
+    private String ticketId;
+    /**
+     * Defaults to an empty string so a note with no local id still serializes a value.
+     */
+    private String localNoteId ="";
+
+    @JsonMappedGetter(name = "text")
+    public final String getText() {
+        return text;
+    }
+
+    @JsonMappedSetter(name = "text")
+    public final void setText(String text) {
+        this.text = text;
+    }
+
+    @JsonMappedGetter(name = "attachmentFilePath")
+    public final String getAttachmentFilePath() {
+        return attachmentFilePath;
+    }
+
+    @JsonMappedSetter(name = "attachmentFilePath")
+    public final void setAttachmentFilePath(String attachmentFilePath) {
+        this.attachmentFilePath = attachmentFilePath;
+    }
+
+    @JsonMappedGetter(name = "ticketId")
+    public final String getTicketId() {
+        return ticketId;
+    }
+
+    @JsonMappedSetter(name = "ticketId")
+    public final void setTicketId(String ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    /**
+     * The JSON key "localNoteid" has a lowercase 'id'; the getter and setter must stay matched.
+     */
+    @JsonMappedGetter(name = "localNoteid")
+    public final String getLocalNoteId() {
+        return localNoteId;
+    }
+
+    @JsonMappedSetter(name = "localNoteid")
+    public final void setLocalNoteId(String localNoteId) {
+        this.localNoteId = localNoteId;
+    }
+}

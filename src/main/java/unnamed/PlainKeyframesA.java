@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond implementing KeyframesProvider.
+ */
+public final class PlainKeyframesA implements KeyframesProvider {}
