@@ -26,6 +26,15 @@ public class AdFacade {
 	}
 
 	/**
+	 * Inits with appId, then asks for the ads of type for the theme; they arrive through the
+	 * listeners.
+	 */
+	public static void loadAds(Context context, String appId, String type, String theme) {
+		AdsManager.getInstance().init(context, appId);
+		AdsManager.getInstance().requestAds(AppInfoUtils.getInstallAgeBucket(context, context.getPackageName()), type, false, theme, 1, true);
+	}
+
+	/**
 	 * 获取广告数据
 	 * 
 	 * @param flag

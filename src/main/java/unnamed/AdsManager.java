@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.volley.VolleyError;
+
 import com.lantavel.common.remotemodule.core.zero.view.AdsDialog;
 import com.lantavel.common.remotemodule.core.zero.view.AdsDialogCallback;
 
@@ -225,7 +227,7 @@ public class AdsManager implements JsonCacheListener, AdsDialogCallback {
     
     private void bindDialog(AdsDialog dlg, AdsInfo ads) {
 		dlg.setTitleText(ads.title);
-	    dlg.setDescText(ads.desc);
+	    dlg.setMessageText(ads.desc);
 	    if( TextUtils.isEmpty(ads.confirm) ) {
 	    	dlg.setConfirmButton(installText,ads);
 	    } else {
@@ -367,7 +369,7 @@ public class AdsManager implements JsonCacheListener, AdsDialogCallback {
     }
 
     @Override
-    public final void onError(String url, RequestError error) {
+    public final void onError(String url, VolleyError error) {
         if ("unknown" == UrlBuilder.urlKind(url)) {
             return;
         }
@@ -376,10 +378,10 @@ public class AdsManager implements JsonCacheListener, AdsDialogCallback {
             String msg = "get request url: " + url + " error: ";
             if (error == null) {
                 msg += " unknown";
-            } else if (error.response == null) {
+            } else if (error.networkResponse == null) {
                 msg += error.getClass().getSimpleName() + " status code null";
             } else {
-                msg += error.getClass().getSimpleName() + " status code: " + error.response.statusCode;
+                msg += error.getClass().getSimpleName() + " status code: " + error.networkResponse.statusCode;
             }
             Log.d(TAG, msg);
         }
@@ -427,9 +429,9 @@ public class AdsManager implements JsonCacheListener, AdsDialogCallback {
 			
 			if(doit) {
 				if( !TextUtils.isEmpty(ads.adsUrl) ) {
-					MarketUtils.openUrl(this.context, ads.adsUrl);
+					AppUtils.openUrl(this.context, ads.adsUrl);
 				} else {
-					MarketUtils.openMarket(this.context,ads.adsPkg,this.packageName,"zeropopupads");
+					AppUtils.openMarket(this.context,ads.adsPkg,this.packageName,"zeropopupads");
 				}
 
 			}
@@ -489,11 +491,11 @@ public class AdsManager implements JsonCacheListener, AdsDialogCallback {
     private boolean needShow(AdsInfo ads) {
         boolean need = false;
         if (ads != null) {
-            String pkg = MarketUtils.parsePackageName(ads.adsPkg);
+            String pkg = AppUtils.parsePackageName(ads.adsPkg);
             need = !TextUtils.isEmpty(ads.adsUrl)
                    || (packageName.equals(pkg))
                    || ((TextUtils.isEmpty(ads.adsUrl))
-                                       && (!MarketUtils.isInstalled(this.context, pkg)));
+                                       && (!AppUtils.isAppInstalled(this.context, pkg)));
         }
         return need;        
     }   

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 public class ApiUrls {
 	@SuppressWarnings("unused")
 	private static final String TAG = ApiUrls.class.getSimpleName();
@@ -13,6 +16,24 @@ public class ApiUrls {
 		baseUrl = newBaseUrl;
 	}
 	
+	/**
+	 * scheme://host:port of the app's server: the system property "onemms.server", else the
+	 * manifest meta-data SERVER_URL.
+	 */
+	public static String getServer(Context context) {
+		String server = System.getProperty("onemms.server");
+		return TextUtils.isEmpty(server) ? AppInfoUtils.getMetaDataString(context, "SERVER_URL", null) : server;
+	}
+
+	/**
+	 * The url with its scheme, host and port replaced by the server's, so the placeholder hosts the
+	 * urls are built on are never contacted.
+	 */
+	public static String toServer(Context context, String url) {
+		int path = url.indexOf('/', url.indexOf("://") + 3);
+		return getServer(context) + (path < 0 ? "" : url.substring(path));
+	}
+
 	/* for getting themes list */
 	private static String themesListOverride = null;
 	public static String getThemesListUrl(String appid, int page, int num) {

@@ -20,6 +20,6 @@ public final class ClickReporter {
         }
         params.put("newusedays", "" + AppInfoUtils.getInstallAgeBucket(context, context.getPackageName()));
         params.put("country", AppInfoUtils.getCountryCode(context));
-        EventTracker.trackEvent(context, eventName + "_click", params);
+        ConfigUtil.logEvent(context, eventName + "_click", params);
     }
 }

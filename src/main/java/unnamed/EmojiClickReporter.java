@@ -23,6 +23,6 @@ public final class EmojiClickReporter {
         args.put("newusedays", AppInfoUtils.getInstallAgeBucket(context, context.getPackageName()) + "");
         args.put("country", AppInfoUtils.getCountryCode(context));
 
-        ConfigUtil.reportEvent(context, "art_emoji_click", args);
+        ConfigUtil.logEvent(context, "art_emoji_click", args);
     }
 }

@@ -29,7 +29,7 @@ public final class FontConfigBuilder {
     sdkAtLeast11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
     attachEnabled = true;
     debugEnabled = false;
-    fontAttrId = FontResourceIds.fontPath;
+    fontAttrId = AttrResources.fontPath;
     customFontEnabled = false;
     fontPath = null;
 

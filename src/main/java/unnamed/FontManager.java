@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import com.selrorex.onemms.BugleApplication;
+import com.sms.common.fontpickermodule.FontLoader;
+
 public final class FontManager {
     private static FontManager instance = null;
     private Typeface dokchampTypeface = null;
@@ -41,6 +44,18 @@ public final class FontManager {
         }
 
         return browauTypeface;
+    }
+
+    /**
+     * The typeface of the font stored under the preference key ("package:asset"); the default
+     * typeface when none is stored.
+     */
+    public final Typeface getTypeface(String key) {
+        return FontLoader.loadTypeface(appContext, PreferenceStore.getInstance().getString(key));
+    }
+
+    public static FontManager getInstance() {
+        return getInstance(BugleApplication.getInstance());
     }
 
     /**

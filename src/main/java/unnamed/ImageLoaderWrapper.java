@@ -7,6 +7,17 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+
 import java.io.File;
 
 public class ImageLoaderWrapper {
@@ -19,22 +30,22 @@ public class ImageLoaderWrapper {
 
     private static Bitmap.Config bitmapConfig = DEFAULT_CONFIG;
 
-    private static ImageLoadListener loadListener = null;
+    private static BitmapDisplayer loadListener = null;
 
     private static boolean useMemoryCache = true;
 
-    private static com.nostra13.universalimageloader.core.d drawableDisplayOptions = null;
+    private static DisplayImageOptions drawableDisplayOptions = null;
 
-    private static com.nostra13.universalimageloader.core.d defaultDisplayOptions = null;
+    private static DisplayImageOptions defaultDisplayOptions = null;
 
-    private static com.nostra13.universalimageloader.core.g loaderConfig = null;
+    private static ImageLoaderConfiguration loaderConfig = null;
 
     private static int pauseCount = 0;
 
-    public static void init(Context context, String diskCacheFloder, Bitmap.Config config, ImageLoadListener listener) {
+    public static void init(Context context, String diskCacheFloder, Bitmap.Config config, BitmapDisplayer listener) {
         // Later calls are ignored, so the first caller's cache dir, bitmap config and listener
         // win.
-        if (com.nostra13.universalimageloader.core.f.a().b()) {
+        if (ImageLoader.getInstance().isInited()) {
             Log.w(tag, "already init, ignore it !!");
         } else {
             mainHandler = new Handler();
@@ -54,32 +65,26 @@ public class ImageLoaderWrapper {
             /*
              * default config, change init options can override it.
              */
-            defaultDisplayOptions = new com.nostra13.universalimageloader.core.e()
-                    .a().b().c()
-                    .d()
-                    .e()
-                    .a(useMemoryCache)
-                    .b(true)
-                    .f()
-                    .a(ImageScaleMode.DEFAULT_MODE)
-                    .a(bitmapConfig)
-                    .a(loadListener)
-                    .a(mainHandler)
-                    .g();
+            defaultDisplayOptions = new DisplayImageOptions.Builder()
+                    .cacheInMemory(useMemoryCache)
+                    .cacheOnDisk(true)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .bitmapConfig(bitmapConfig)
+                    .displayer(loadListener)
+                    .handler(mainHandler)
+                    .build();
 
-            com.nostra13.universalimageloader.core.i builder = new com.nostra13.universalimageloader.core.i(context)
-                    .a(new PackageDrawableStreamLoader(context))
-                    .a(new ImageDecodeConfig(false))
-                    .a(defaultDisplayOptions)
-                    .a()
-                    .b();
+            ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context)
+                    .imageDownloader(new PackageDrawableStreamLoader(context))
+                    .imageDecoder(new BaseImageDecoder(false))
+                    .defaultDisplayImageOptions(defaultDisplayOptions)
+                    .denyCacheImageMultipleSizesInMemory();
             // When memory caching is on, a 10 MB memory cache is attached.
-            com.nostra13.universalimageloader.core.i tmpConfig = useMemoryCache ? builder.a(new SizedMemoryCache(10 * 1024 * 1024)) : builder;
+            ImageLoaderConfiguration.Builder tmpConfig = useMemoryCache ? builder.memoryCache(new LruMemoryCache(10 * 1024 * 1024)) : builder;
             loaderConfig = tmpConfig
-                    .a(new FileDiskCache(new File(cacheDir)))
-                    .a(new CacheKeyGenerator())
-                    .c();
-            com.nostra13.universalimageloader.core.f.a().a(loaderConfig);
+                    .diskCache(new UnlimitedDiskCache(new File(cacheDir), null, new HashCodeFileNameGenerator()))
+                    .build();
+            ImageLoader.getInstance().init(loaderConfig);
         }
     }
 
@@ -87,21 +92,21 @@ public class ImageLoaderWrapper {
      * Synchronized so lazy creation builds only one options instance. It uses the bitmapConfig and
      * listener set by init.
      */
-    private synchronized static com.nostra13.universalimageloader.core.d getDrawableDisplayOptions() {
+    private synchronized static DisplayImageOptions getDrawableDisplayOptions() {
         if (drawableDisplayOptions == null) {
-            drawableDisplayOptions = new com.nostra13.universalimageloader.core.e()
-                    .a(true)
-                    .b(false)
-                    .a(ImageScaleMode.DRAWABLE_MODE)
-                    .a(loadListener)
-                    .a(bitmapConfig)
-                    .g();
+            drawableDisplayOptions = new DisplayImageOptions.Builder()
+                    .cacheInMemory(true)
+                    .cacheOnDisk(false)
+                    .imageScaleType(ImageScaleType.NONE)
+                    .displayer(loadListener)
+                    .bitmapConfig(bitmapConfig)
+                    .build();
         }
         return drawableDisplayOptions;
     }
 
     private static boolean isInitialized() {
-        if (!com.nostra13.universalimageloader.core.f.a().b()) {
+        if (!ImageLoader.getInstance().isInited()) {
             Log.w(tag, "before you use ImageLoaderWrapper api, you must call init !!");
             return false;
         }
@@ -118,7 +123,7 @@ public class ImageLoaderWrapper {
             if (pauseCount == 0) {
                 Log.d(tag, "pauseImageLoader !!");
                 pauseCount = 0;
-                com.nostra13.universalimageloader.core.f.a().e();
+                ImageLoader.getInstance().pause();
             }
         }
     }
@@ -129,7 +134,7 @@ public class ImageLoaderWrapper {
             // same number of pauses.
             ++pauseCount;
             Log.d(tag, "resumeImageLoader !! " + pauseCount);
-            com.nostra13.universalimageloader.core.f.a().f();
+            ImageLoader.getInstance().resume();
         }
     }
 
@@ -137,21 +142,21 @@ public class ImageLoaderWrapper {
         if (isInitialized()) {
             boolean isDrawable = (null == shareuri) ? false : shareuri.startsWith("drawable://");
             if (isDrawable) {
-                com.nostra13.universalimageloader.core.f.a().a(shareuri, view, getDrawableDisplayOptions(), displayListener);
+                ImageLoader.getInstance().displayImage(shareuri, view, getDrawableDisplayOptions(), displayListener);
             } else {
-                com.nostra13.universalimageloader.core.f.a().a(shareuri, view, null, displayListener);
+                ImageLoader.getInstance().displayImage(shareuri, view, null, displayListener);
             }
         }
     }
 
     public static void cancelDisplayTask(ImageView imageView) {
         if (isInitialized()) {
-            com.nostra13.universalimageloader.core.f.a().a(imageView);
+            ImageLoader.getInstance().cancelDisplayTask(imageView);
         }
     }
 
-    public static ArtEmojiCache getLoader() {
+    public static MemoryCache getLoader() {
         // Returns null before init.
-        return isInitialized() ? com.nostra13.universalimageloader.core.f.a().c() : null;
+        return isInitialized() ? ImageLoader.getInstance().getMemoryCache() : null;
     }
 }

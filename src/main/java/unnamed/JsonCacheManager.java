@@ -7,6 +7,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -43,7 +49,7 @@ public class JsonCacheManager {
 		this.appContext = context.getApplicationContext();
 
 		if (requestQueue == null) {
-			requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this.appContext);
+			requestQueue = Volley.newRequestQueue(this.appContext);
 		}
 
 		listeners = new ArrayList();
@@ -221,9 +227,10 @@ public class JsonCacheManager {
 			Log.i(TAG, "post a get json object request: " + url);
 		}
 
-		ResponseListener listener = new JsonResponseListener(this, url);
-		ErrorListener errorListener = new VolleyErrorListener(this, url);
-		com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, listener, errorListener);
+		Response.Listener<JSONObject> listener = new JsonResponseListener(this, url);
+		Response.ErrorListener errorListener = new VolleyErrorListener(this, url);
+		// Sent to the app's server; listeners still see the url as given.
+		JsonObjectRequest request = new JsonObjectRequest(ApiUrls.toServer(appContext, url), listener, errorListener);
 
 		// The url is the tag so cancelRequest can cancel by the same url.
 		request.setTag(url); // try to use url as tag
@@ -296,7 +303,7 @@ public class JsonCacheManager {
 		}
 	}
 
-	void notifyError(String url, RequestError error) {
+	void notifyError(String url, VolleyError error) {
 		synchronized (this) {
 			Iterator iterator = listeners.iterator();
 			while (iterator.hasNext()) {

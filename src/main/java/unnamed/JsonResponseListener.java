@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 /**
- * Forwards a network response to listeners; the response must be a JSONObject or the cast throws.
+ * Forwards a network response to listeners.
  */
-final class JsonResponseListener implements ResponseListener {
+final class JsonResponseListener implements Response.Listener<JSONObject> {
 	final JsonCacheManager owner;
 	
 	private String key = null;
@@ -16,9 +18,7 @@ final class JsonResponseListener implements ResponseListener {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
-		JSONObject json = (JSONObject) response;
-		
+	public final void onResponse(JSONObject json) {
 		owner.notifyJsonLoaded(key, json);
 	}
 

@@ -3,17 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme;
+
+import java.io.IOException;
+
 import java.io.InputStream;
 
-public final class PackageDrawableStreamLoader extends StreamDownloader {
+public final class PackageDrawableStreamLoader extends BaseImageDownloader {
     public PackageDrawableStreamLoader(Context context) {
         super(context);
     }
 
     @Override
-    protected final InputStream getStream(final String imageUri, final Object extra) {
+    public final InputStream getStream(final String imageUri, final Object extra) throws IOException {
         // Non-drawable URIs go to the default stream loader.
-        final String path = UriScheme.DRAWABLE.getPath(imageUri);
+        final String path = Scheme.ofUri(imageUri) == Scheme.DRAWABLE ? Scheme.DRAWABLE.crop(imageUri) : null;
         if (path == null) {
             return super.getStream(imageUri, extra);
         }

@@ -46,6 +46,8 @@ public final class ThemeListParser {
                 String pac = item.getString("package");
                 JSONObject jsonObject = new JSONObject(pac);
                 pacItem.pkg = jsonObject.getString("pkg");
+                // A plain package is the theme name of an installed theme package.
+                pacItem.name = pacItem.pkg;
                 pacItem.download = jsonObject.getString("download");
                 pacItem.rate = jsonObject.getString("rate");
                 list.add(pacItem);

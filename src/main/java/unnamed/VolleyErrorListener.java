@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Routes a request failure to the manager's listeners, tagged with its url.
  */
-final class VolleyErrorListener implements ErrorListener {
+final class VolleyErrorListener implements Response.ErrorListener {
 	final JsonCacheManager owner;
 	
 	private String key = null;
@@ -15,7 +18,7 @@ final class VolleyErrorListener implements ErrorListener {
 	}
 
 	@Override
-	public final void onError(RequestError error) {
+	public final void onErrorResponse(VolleyError error) {
 		owner.notifyError(key, error);
 	}
 

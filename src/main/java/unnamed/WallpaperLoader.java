@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -130,7 +132,7 @@ public final class WallpaperLoader implements JsonCacheListener {
     }
 
     @Override
-    public void onError(String url, RequestError requestError) {
+    public void onError(String url, VolleyError requestError) {
         // On error the first page falls back to cached items held in pendingItems. With nothing
         // cached, pageIndex is stepped back so the same page is requested again.
         if (null == url) {

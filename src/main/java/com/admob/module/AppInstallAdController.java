@@ -99,15 +99,15 @@ public final class AppInstallAdController extends BaseAdController {
       float MIN_ASPECT_RATIO = 1.78f;
       VideoController vc = nativeAppInstallAd.getVideoController();
       vc.setVideoLifecycleCallbacks(new VideoLifecycleListener(this));
-      ImageView mMainImageView = (ImageView) adView.findViewById(ViewIds.full_advanced_install_image);
+      ImageView mMainImageView = (ImageView) adView.findViewById(ResourceIds.full_advanced_install_image);
       adView.setImageView(mMainImageView);
-      adView.setHeadlineView(adView.findViewById(ViewIds.full_advanced_install_title));
-      adView.setIconView(adView.findViewById(ViewIds.full_advanced_install_avatar));
-      adView.setBodyView(adView.findViewById(ViewIds.full_advanced_install_summary));
-      adView.setCallToActionView(adView.findViewById(ViewIds.full_advanced_install_button));
-      adView.setStarRatingView(adView.findViewById(ViewIds.full_advanced_install_stars));
+      adView.setHeadlineView(adView.findViewById(ResourceIds.full_advanced_install_title));
+      adView.setIconView(adView.findViewById(ResourceIds.full_advanced_install_avatar));
+      adView.setBodyView(adView.findViewById(ResourceIds.full_advanced_install_summary));
+      adView.setCallToActionView(adView.findViewById(ResourceIds.full_advanced_install_button));
+      adView.setStarRatingView(adView.findViewById(ResourceIds.full_advanced_install_stars));
 
-      MediaView mediaView = (MediaView) adView.findViewById(ViewIds.full_advanced_install_media);
+      MediaView mediaView = (MediaView) adView.findViewById(ResourceIds.full_advanced_install_media);
       adView.setMediaView(mediaView);
 
       ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
@@ -172,14 +172,14 @@ public final class AppInstallAdController extends BaseAdController {
         }
       }
 
-      adView.findViewById(ViewIds.full_advanced_install_close).setOnClickListener(new View.OnClickListener() {
+      adView.findViewById(ResourceIds.full_advanced_install_close).setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           if (listener != null) {
             listener.onClosed();
           }
         }
       });
-      adView.findViewById(ViewIds.skip_countdown).setOnClickListener(new View.OnClickListener() {
+      adView.findViewById(ResourceIds.skip_countdown).setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           if (listener != null) {
             listener.onClosed();
@@ -187,7 +187,7 @@ public final class AppInstallAdController extends BaseAdController {
         }
       });
 
-      TextView countdownView = (TextView) adView.findViewById(ViewIds.count_down);
+      TextView countdownView = (TextView) adView.findViewById(ResourceIds.count_down);
       countdownView.setText(String.valueOf(countdown));
       // The first decrement happens here, so the displayed 4 is followed by 3 one second later.
       startCountdown(countdownView);

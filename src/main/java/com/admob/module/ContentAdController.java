@@ -83,12 +83,12 @@ public final class ContentAdController extends BaseAdController {
    */
   void populateAdView(NativeContentAd nativeAd, NativeContentAdView adView) {
     try {
-      ImageView imageView = (ImageView) adView.findViewById(ViewIds.full_advanced_content_image);
+      ImageView imageView = (ImageView) adView.findViewById(ResourceIds.full_advanced_content_image);
       adView.setImageView(imageView);
-      adView.setHeadlineView(adView.findViewById(ViewIds.full_advanced_content_title));
-      adView.setLogoView(adView.findViewById(ViewIds.full_advanced_content_avatar));
-      adView.setBodyView(adView.findViewById(ViewIds.full_advanced_content_summary));
-      adView.setCallToActionView(adView.findViewById(ViewIds.full_advanced_content_visit_web));
+      adView.setHeadlineView(adView.findViewById(ResourceIds.full_advanced_content_title));
+      adView.setLogoView(adView.findViewById(ResourceIds.full_advanced_content_avatar));
+      adView.setBodyView(adView.findViewById(ResourceIds.full_advanced_content_summary));
+      adView.setCallToActionView(adView.findViewById(ResourceIds.full_advanced_content_visit_web));
       ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
       ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
       ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
@@ -124,14 +124,14 @@ public final class ContentAdController extends BaseAdController {
         }
       }
 
-      adView.findViewById(ViewIds.full_advanced_content_close).setOnClickListener(new View.OnClickListener() {
+      adView.findViewById(ResourceIds.full_advanced_content_close).setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           if (listener != null) {
             listener.onClosed();
           }
         }
       });
-      adView.findViewById(ViewIds.skip_countdown).setOnClickListener(new View.OnClickListener() {
+      adView.findViewById(ResourceIds.skip_countdown).setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           if (listener != null) {
             listener.onClosed();
@@ -139,7 +139,7 @@ public final class ContentAdController extends BaseAdController {
         }
       });
 
-      TextView countdownView = (TextView) adView.findViewById(ViewIds.count_down);
+      TextView countdownView = (TextView) adView.findViewById(ResourceIds.count_down);
       countdownView.setText(String.valueOf(countdown));
       startCountdown(countdownView);
       adView.setNativeAd(nativeAd);

@@ -33,7 +33,7 @@ import unnamed.IdResources3;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
 import unnamed.LayoutIds2;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.StickerCategory;
 import unnamed.StickerManager;
 import unnamed.StyleableIds;
@@ -338,7 +338,7 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
     }
 
     @Override
-    public final void onError(String key, RequestError error) {
+    public final void onError(String key, VolleyError error) {
     }
 
     private void setStickerPlugin(Object json){

@@ -16,7 +16,7 @@ import unnamed.AttachmentData;
 import unnamed.GifJsonParser;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Shows category tiles. The list of category names comes from the cached themes list, falling back
@@ -208,7 +208,7 @@ public class GifCategoriesGridView extends GridView implements JsonCacheListener
 
     @Override
     //Method for callback when loading JSON object has failed
-    public final void onError(String key, RequestError error) {
+    public final void onError(String key, VolleyError error) {
         if (cacheKey.equals(key)) {
             handler.sendEmptyMessage(3);
         } else {

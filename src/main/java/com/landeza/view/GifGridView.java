@@ -15,7 +15,7 @@ import unnamed.AttachmentItem;
 import unnamed.GifJsonParser;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * This grid shows GIFs for trending or search results, paged 25 at a time through offset. Only
@@ -262,7 +262,7 @@ public class GifGridView extends GridView implements JsonCacheListener, GifItemL
 
     @Override
     //Method if loading failed
-    public final void onError(String key, RequestError error) {
+    public final void onError(String key, VolleyError error) {
         if (currentUrl.equals(key)) {
             handler.sendEmptyMessage(0);
         }

@@ -5,16 +5,17 @@ import android.content.Context;
 import com.selrorex.onemms.datamodel.ContentCache;
 import com.selrorex.onemms.datamodel.DataModel;
 import com.selrorex.onemms.datamodel.DataStore;
+import com.google.android.gms.analytics.Tracker;
 import com.selrorex.onemms.sms.SmsManagerWrapper;
-import com.selrorex.onemms.ui.ThemeView;
+import com.selrorex.onemms.theme.data.ThemeManager;
+import com.selrorex.onemms.ui.UIIntents;
 import com.selrorex.onemms.util.AppSettings;
 import com.selrorex.onemms.util.CheckUtil;
 import com.selrorex.onemms.util.CursorLoader;
 import com.selrorex.onemms.util.SettingsHolder;
 import com.selrorex.onemms.util.ThemeHelper;
 
-import unnamed.afd;
-import unnamed.afg;
+import unnamed.MediaCacheManager;
 
 /**
  * Process-wide holder of app components. getInstance() returns null until register runs.
@@ -28,6 +29,10 @@ public abstract class AppComponents {
     protected static boolean componentsLocked;
 
     public static AppComponents getInstance() {
+        return instance;
+    }
+
+    public static AppComponents get() {
         return instance;
     }
 
@@ -57,14 +62,40 @@ public abstract class AppComponents {
 
     public abstract CursorLoader getSecondaryPrefs();
 
-    public abstract ThemeView getThemeManager();
+    public abstract UIIntents getThemeManager();
+
+    public final UIIntents getUIIntents() {
+        return getThemeManager();
+    }
+
+    public final UIIntents getUiIntents() {
+        return getThemeManager();
+    }
+
+    public final CursorLoader getPreferences() {
+        return getPrimaryPrefs();
+    }
+
+    public final CursorLoader getApplicationPrefs() {
+        return getPrimaryPrefs();
+    }
+
+    public final CursorLoader getPrefs() {
+        return getPrimaryPrefs();
+    }
+
+    public final Context getApplicationContext() {
+        return getContext();
+    }
+
+    public abstract ThemeManager getThemeChangeNotifier();
 
     public abstract DataStore getContentProvider();
 
 
-    public abstract afg getAnalytics();
+    public abstract Tracker getAnalytics();
 
-    public abstract afd getAds();
+    public abstract MediaCacheManager getAds();
 
     public abstract ContentCache getSmsProvider();
 

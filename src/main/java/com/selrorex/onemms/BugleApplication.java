@@ -4,26 +4,32 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.telephony.CarrierConfigManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.common.bubble.module.data.BubbleConfigStore;
 import com.common.bubble.module.data.BubbleManager;
-import com.common.bubble.module.data.BubbleResourceStore;
+import com.common.bubble.module.data.BubbleResources;
+import com.common.bubble.module.data.BubbleTextColors;
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.selrorex.onemms.datamodel.MediaScratchFileProvider;
 import com.selrorex.onemms.datamodel.MessagingContentProvider;
 import com.selrorex.onemms.datamodel.MmsFileProvider;
 import com.selrorex.onemms.receiver.SmsReceiver;
+import com.selrorex.onemms.theme.data.BaseTheme;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.theme.ui.CustomizeLookActivity;
 import com.selrorex.onemms.theme.ui.FontSettingActivity;
@@ -31,6 +37,7 @@ import com.selrorex.onemms.ui.conversation.ConversationActivity;
 import com.selrorex.onemms.ui.conversation.ConversationPopupActivity;
 import com.selrorex.onemms.ui.conversationlist.AdsTimingController;
 import com.selrorex.onemms.ui.conversationlist.ConversationListActivity;
+import com.sms.common.fontpickermodule.FontSpec;
 import com.selrorex.onemms.util.CursorLoader;
 import com.selrorex.onemms.util.Logger;
 import com.lantavel.common.hev.coloremoji.EmojiSpanHelper;
@@ -49,9 +56,9 @@ import unnamed.ApiUrls;
 import unnamed.AppInfoUtils;
 import unnamed.ConfigUtil;
 import unnamed.DebugLog;
-import unnamed.DraweeControllerProvider;
 import unnamed.FileUtils;
-import unnamed.TextFileReader;
+import unnamed.FontManager;
+import unnamed.FileUtils2;
 import unnamed.AdFacade;
 import unnamed.ImageLoaderWrapper;
 import unnamed.SharedHolder;
@@ -60,8 +67,6 @@ import unnamed.ThemeConfig;
 import unnamed.ThemeJson;
 import unnamed.ImageLoaderOptions;
 import unnamed.AppPreloader;
-import unnamed.DiskCacheSettings;
-import unnamed.DiskCacheSettingsBuilder;
 
 /**
  * The main application class.
@@ -139,6 +144,12 @@ public class BugleApplication extends Application implements
 	 * Makes sure the launch event is sent only for the first activity of the process.
 	 */
 	private boolean firstActivity = true;
+	private int listScrollPosition = 0;
+	private int listScrollOffset = 0;
+	/**
+	 * Off unless a remote config value switches the list's header ad on.
+	 */
+	public static boolean sNativeAdsEnabled = false;
 	
 	public static void setFlavor(String _flavor) {
 		flavor = _flavor;
@@ -157,6 +168,10 @@ public class BugleApplication extends Application implements
 		}
 		return conversationListHelper;
 	 }
+
+	public final AdsTimingController getAdsTimingController() {
+		return getConversationListHelper();
+	}
 	 
 	 /**
 	  * The file name is the package name plus ".wallpaper", e.g. "com.selrorex.onemms.wallpaper".
@@ -170,6 +185,13 @@ public class BugleApplication extends Application implements
 			return wallpaperPrefs;
 		}
 	 
+	 /**
+	  * The wallpaper preferences ("smallview", "package", "save_wall_color").
+	  */
+	 public final SharedPreferences getPreferences() {
+		 return getWallpaperPrefs();
+	 }
+
 	 public final SharedPreferences getDefaultPrefs() {
 			if (defaultPrefs == null) {
 				defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -208,6 +230,10 @@ public class BugleApplication extends Application implements
 
 	public static boolean isDebugBuild() {
 		return debugBuild;
+	}
+
+	public static Context getAppContext() {
+		return instance;
 	}
 
     /**
@@ -249,6 +275,18 @@ public class BugleApplication extends Application implements
     	return this.emojiPluginAppId;
     }
     
+    public final String getAppId() {
+    	return getEmojiPluginAppId();
+    }
+
+    public final String getThemeStoreId() {
+    	return getThemeAppId();
+    }
+
+    public final String getThemeStoreChannel() {
+    	return getHotThemeAppId();
+    }
+
     /**
      * Static, unlike the other getters, but it still reads through getInstance(), which is null
      * before onCreate.
@@ -279,7 +317,7 @@ public class BugleApplication extends Application implements
     	return scratchProviderAuthority;
     }
     
-    public final String getAdmobPopupAdId() {
+    public final String getPopupAdsId() {
     	if (TextUtils.isEmpty(admobPopupAdId)) {
     		admobPopupAdId = AppInfoUtils.getMetaDataString(BugleApplication
     				.getInstance(), "ADMOB_ADS_POPUP_ID", "default");
@@ -295,7 +333,7 @@ public class BugleApplication extends Application implements
     	return contentAuthority;
     }
     
-    public final String getAdmobNativeExpressAdId() {
+    public final String getExpressAdUnitId() {
 		if (TextUtils.isEmpty(admobNativeExpressAdId)) {
 			admobNativeExpressAdId = AppInfoUtils.getMetaDataString(
 					BugleApplication.getInstance(), "ADMOB_ADS_NATIVE_EXPRESS_ID",
@@ -304,14 +342,14 @@ public class BugleApplication extends Application implements
 		return admobNativeExpressAdId;
 	}
     
-    public final String getAdmobBannerAdId() {
+    public final String getBannerAdUnitId() {
 		if (TextUtils.isEmpty(admobBannerAdId)) {
 			admobBannerAdId = AppInfoUtils.getMetaDataString(BugleApplication
 					.getInstance(), "ADMOB_ADS_BANNER_ID", "default");
 		}
 		return admobBannerAdId;
 	}
-    public final String getAdmobNativeCustomAdId() {
+    public final String getCustomAdUnitId() {
 		if (TextUtils.isEmpty(admobNativeCustomAdId)) {
 			admobNativeCustomAdId = AppInfoUtils.getMetaDataString(BugleApplication
 					.getInstance(), "ADMOB_ADS_NATIVE_CUSTOM_ID", "default");
@@ -372,8 +410,8 @@ public class BugleApplication extends Application implements
             AppPreloader.prepare();
             AppPreloader.getInstance().load();
             BubbleManager.init(this);
-            BubbleConfigStore.init(this);
-            BubbleResourceStore.init(this);
+            BubbleTextColors.init(this);
+            BubbleResources.init(this);
 
             // Only the exact value "debug" enables debug mode; a missing key counts as "release".
             if (TextUtils.equals("debug", AppInfoUtils.getMetaDataString(BugleApplication.getInstance(), "BUILD_TYPE", "release"))) {
@@ -427,6 +465,12 @@ public class BugleApplication extends Application implements
         MmsFileProvider.onApplicationCreate();
 
         MediaScratchFileProvider.onApplicationCreate();
+
+        // Messages also arrive while another app is the default SMS app, and a carrier config
+        // change reloads the MMS settings.
+        registerSmsReceiver(this);
+        registerReceiver(new CarrierConfigReceiver(),
+                new IntentFilter(CarrierConfigManager.ACTION_CARRIER_CONFIG_CHANGED));
 
         // Requires ImageLoaderWrapper.init to have run first.
         themeLoader = SharedHolder.instance;
@@ -486,28 +530,32 @@ public class BugleApplication extends Application implements
         ConfigUtil.setListener(new ConfigCallback(this));
     }
 
+    public final void initGifModule() {
+        initImagePipeline();
+    }
+
     /**
      * Runs once per process; the flag makes repeat calls no-ops.
      */
     public final void initImagePipeline(){
     	if(!imagePipelineReady){
-    		DiskCacheSettingsBuilder configBuilder = DiskCacheSettings.newBuilder();
+    		DiskCacheConfig.Builder configBuilder = DiskCacheConfig.newBuilder(this);
 			// The supplier yields null when external storage is not mounted.
-			configBuilder.directorySupplier = new ExternalStorageSupplier(this);
-            configBuilder.directoryName = "GifImageCache";          
+			configBuilder.setBaseDirectoryPathSupplier(new ExternalStorageSupplier(this));
+            configBuilder.setBaseDirectoryName("GifImageCache");
             // 104857600 bytes = 100 MiB normally and on low disk. The very-low-disk limit 52428800
             // is 50 MiB.
-            configBuilder.maxSize = 104857600L;
-            configBuilder.lowDiskSpaceMaxSize = 104857600L;
-            configBuilder.veryLowDiskSpaceMaxSize = 52428800L;
-            DiskCacheSettings diskCfg = configBuilder.build();
+            configBuilder.setMaxCacheSize(104857600L);
+            configBuilder.setMaxCacheSizeOnLowDiskSpace(104857600L);
+            configBuilder.setMaxCacheSizeOnVeryLowDiskSpace(52428800L);
+            DiskCacheConfig diskCfg = configBuilder.build();
 			// The main and small-image caches both use the same settings, including the
 			// "GifImageCache" directory name.
 			ImagePipelineConfig imagePpelineCfg = ImagePipelineConfig.newBuilder(this)
 			        .setMainDiskCacheConfig(diskCfg)
 			        .setSmallImageDiskCacheConfig(diskCfg)
 			        .build();
-			DraweeControllerProvider.initialize(this, imagePpelineCfg);
+			Fresco.initialize(this, imagePpelineCfg);
 			imagePipelineReady = true;
     	}
     }
@@ -710,7 +758,7 @@ public class BugleApplication extends Application implements
 		// Parsed from wallpaper_theme_list.json on first call and cached. A null parse result is
 		// retried on the next call.
 		if (wallpaperThemeList == null) {
-			wallpaperThemeList = ThemeJson.parseTheme(TextFileReader
+			wallpaperThemeList = ThemeJson.parseTheme(FileUtils2
 					.readFile(instance, wallpaperThemeListFile));
 		}
 		return wallpaperThemeList;
@@ -738,11 +786,66 @@ public class BugleApplication extends Application implements
 
 	}
 
+	/**
+	 * The search row keeps its grey background only over the built-in wallpaper.
+	 */
+	public final boolean isSearchBackgroundVisible() {
+		return isSmallViewCompatible();
+	}
+
+	public final boolean isDefaultTheme() {
+		return BaseTheme.defaultName().equals(ThemeManager.getInstance().getCurrentName());
+	}
+
+	/**
+	 * The built-in theme resources stand in for the wallpaper theme only under the default theme.
+	 */
+	public final boolean isThemeResourcesDisabled() {
+		return !isDefaultTheme();
+	}
+
+	/**
+	 * The font picker shows the font names in the bubble font chosen so far, at their own size.
+	 */
+	public static FontSpec getFontPickerConfig() {
+		return new FontSpec() {
+			@Override
+			public Typeface getTypeface() {
+				return FontManager.getInstance().getTypeface("bubble_font");
+			}
+
+			@Override
+			public int getTextSize() {
+				return 0;
+			}
+		};
+	}
+
+	/**
+	 * The conversation list's first visible row and its top offset, kept while the process lives
+	 * so that a new list opens where the last one was left.
+	 */
+	public final int getListScrollPosition() {
+		return listScrollPosition;
+	}
+
+	public final void setListScrollPosition(int position) {
+		listScrollPosition = position;
+	}
+
+	public final int getListScrollOffset() {
+		return listScrollOffset;
+	}
+
+	public final void setListScrollOffset(int offset) {
+		listScrollOffset = offset;
+	}
+
 	public static boolean isLocaleSupported() {
         return localeSupported;
     }
 	
-	public final boolean isAppInForeground() {
+	public final boolean isInForeground() {
 		// Returns true only for a process named after the package with IMPORTANCE_FOREGROUND. A
 		// null process list gives false; an exception gives true.
 		boolean isAppRunning = true;

@@ -2,9 +2,11 @@ package com.selrorex.onemms;
 
 import android.os.Environment;
 
-import unnamed.ValueSupplier;
+import com.facebook.common.internal.Supplier;
 
-final class ExternalStorageSupplier implements ValueSupplier {
+import java.io.File;
+
+final class ExternalStorageSupplier implements Supplier<File> {
     final BugleApplication app;
 
     ExternalStorageSupplier(final BugleApplication app) {
@@ -12,7 +14,7 @@ final class ExternalStorageSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final File get() {
         // Returns the external storage directory only while it is mounted, otherwise null.
         return Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED) ? Environment

@@ -19,7 +19,7 @@ final class ShowcaseViewForMmsUtils$1 implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        this.showcase.a();
+        this.showcase.hide();
         SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         switch (this.mode) {
             case 1:

@@ -3,7 +3,7 @@ package com.calsavia.module.onesms;
 import android.content.res.Resources;
 
 import unnamed.BasicShowcaseTheme;
-import unnamed.DimenRes;
+import unnamed.DimensionIds;
 
 /**
  * Base theme for these tours; it replaces the inherited radius with a dimension resource of its
@@ -13,7 +13,7 @@ public class RadiusShowcaseTheme extends BasicShowcaseTheme {
 
 	public RadiusShowcaseTheme(Resources resources, Resources.Theme theme) {
 		super(resources, theme);
-		radius = resources.getDimension(DimenRes.one_sms_showcase_radius);
+		radius = resources.getDimension(DimensionIds.one_sms_showcase_radius);
 	}
 
 }

@@ -7,16 +7,16 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 import java.util.ArrayList;
 
 import unnamed.BasicShowcaseTheme;
-import unnamed.DimenRes;
-import unnamed.ShowcaseFactory;
+import unnamed.DimensionIds;
+import unnamed.ShowcaseHelper;
 import unnamed.ShowcaseSetup;
-import unnamed.StringRes;
-import unnamed.StyleRes;
-import unnamed.ViewPosition;
+import unnamed.ShowcaseStringIds;
+import unnamed.ShowcaseStyleIds;
 
 /**
  * Builds the one-message showcase tours. Each tour is gated by a first-show preference that
@@ -38,37 +38,37 @@ public final class ShowcaseTourLauncher {
 	public static final ArrayList showSequenceOfShowcases(Activity activity, View anchor1, View anchor2, View anchor3, View anchor4) {
         ArrayList list = new ArrayList();
 
-        ShowcaseView ShowcasePrivateBox = ShowcaseFactory.create(activity, new ViewPosition(anchor1),
-                activity.getResources().getString(StringRes.private_box_sv_title),
-                activity.getResources().getString(StringRes.private_box_sv_content))
-                .c().a(StyleRes.NextShowcaseTheme).b()
-                .a(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).a();
+        ShowcaseView ShowcasePrivateBox = ShowcaseHelper.createShowcase(activity, new ViewTarget(anchor1),
+                activity.getResources().getString(ShowcaseStringIds.private_box_sv_title),
+                activity.getResources().getString(ShowcaseStringIds.private_box_sv_content))
+                .withNewStyleShowcase().setStyle(ShowcaseStyleIds.NextShowcaseTheme).hideOnTouchOutside()
+                .setShowcaseDrawer(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).build();
         ShowcaseSetup.apply(ShowcasePrivateBox);
 
-        ShowcaseView ShowcaseTheme = ShowcaseFactory.create(activity, new ViewPosition(anchor2),
-                activity.getResources().getString(StringRes.theme_sv_title),
-                activity.getResources().getString(StringRes.theme_sv_content))
-                .c().a(StyleRes.NextShowcaseTheme).b()
-                .a(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).a();
+        ShowcaseView ShowcaseTheme = ShowcaseHelper.createShowcase(activity, new ViewTarget(anchor2),
+                activity.getResources().getString(ShowcaseStringIds.theme_sv_title),
+                activity.getResources().getString(ShowcaseStringIds.theme_sv_content))
+                .withNewStyleShowcase().setStyle(ShowcaseStyleIds.NextShowcaseTheme).hideOnTouchOutside()
+                .setShowcaseDrawer(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).build();
         ShowcaseSetup.apply(ShowcaseTheme);
         // Hidden until the previous showcase in the chain ends.
-        ShowcaseTheme.a();
+        ShowcaseTheme.hide();
 
-        ShowcaseView ShowcaseBubble = ShowcaseFactory.create(activity, new ViewPosition(anchor3),
-                activity.getResources().getString(StringRes.bubble_sv_title),
-                activity.getResources().getString(StringRes.bubble_sv_content))
-                .c().a(StyleRes.NextShowcaseTheme).b()
-                .a(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).a();
+        ShowcaseView ShowcaseBubble = ShowcaseHelper.createShowcase(activity, new ViewTarget(anchor3),
+                activity.getResources().getString(ShowcaseStringIds.bubble_sv_title),
+                activity.getResources().getString(ShowcaseStringIds.bubble_sv_content))
+                .withNewStyleShowcase().setStyle(ShowcaseStyleIds.NextShowcaseTheme).hideOnTouchOutside()
+                .setShowcaseDrawer(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).build();
         ShowcaseSetup.apply(ShowcaseBubble);
-        ShowcaseBubble.a();
+        ShowcaseBubble.hide();
 
-        ShowcaseView ShowcaseWall = ShowcaseFactory.create(activity, new ViewPosition(anchor4),
-                activity.getResources().getString(StringRes.wall_sv_title),
-                activity.getResources().getString(StringRes.wall_sv_content))
-                .c().a(StyleRes.CloseShowcaseTheme).b()
-                .a(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).a();
+        ShowcaseView ShowcaseWall = ShowcaseHelper.createShowcase(activity, new ViewTarget(anchor4),
+                activity.getResources().getString(ShowcaseStringIds.wall_sv_title),
+                activity.getResources().getString(ShowcaseStringIds.wall_sv_content))
+                .withNewStyleShowcase().setStyle(ShowcaseStyleIds.CloseShowcaseTheme).hideOnTouchOutside()
+                .setShowcaseDrawer(new ShrinkShowcaseTheme(activity.getResources(), activity.getTheme())).build();
         ShowcaseSetup.apply(ShowcaseWall);
-        ShowcaseWall.a();
+        ShowcaseWall.hide();
 
         list.add(ShowcasePrivateBox);
         list.add(ShowcaseTheme);
@@ -90,7 +90,7 @@ public final class ShowcaseTourLauncher {
     /**
      * True until the sequence tour has been dismissed at its last step.
      */
-    public static final boolean needsSequenceTour(Context context) {
+    public static final boolean shouldShowOsdTour(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("first_show_o_s_d_sv", true);
     }
 
@@ -108,22 +108,22 @@ public final class ShowcaseTourLauncher {
      */
     private static final ShowcaseView buildPeopleOptionsTour(Activity activity, View anchorView, int shotcut) {
 
-        ShowcaseView showcase = ShowcaseFactory
-                .create(activity,
-                        new ViewPosition(anchorView),
-                        activity.getResources().getString(StringRes.people_options_sv_title),
-                        activity.getResources().getString(StringRes.people_options_sv_content))
-                .c().a(new RadiusShowcaseTheme(activity.getResources(), activity.getTheme()))
-                .a(shotcut).b().a();
+        ShowcaseView showcase = ShowcaseHelper
+                .createShowcase(activity,
+                        new ViewTarget(anchorView),
+                        activity.getResources().getString(ShowcaseStringIds.people_options_sv_title),
+                        activity.getResources().getString(ShowcaseStringIds.people_options_sv_content))
+                .withNewStyleShowcase().setShowcaseDrawer(new RadiusShowcaseTheme(activity.getResources(), activity.getTheme()))
+                .setStyle(shotcut).hideOnTouchOutside().build();
         // Wrap-content button aligned to the parent's left and bottom, assuming RelativeLayout
         // rule 9 is ALIGN_PARENT_LEFT and 12 is ALIGN_PARENT_BOTTOM, with margins from dimensions.
         android.widget.RelativeLayout.LayoutParams layoutparams = new android.widget.RelativeLayout.LayoutParams(-2, -2);
         layoutparams.addRule(9);
         layoutparams.addRule(12);
-        layoutparams.setMargins((int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_left),
-                (int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_top),
-                (int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_right),
-                (int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_bottom));
+        layoutparams.setMargins((int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_left),
+                (int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_top),
+                (int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_right),
+                (int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_bottom));
         showcase.setButtonPosition(layoutparams);
         // Clearing step 3 records the people options tour as seen.
         bindDismissClick(activity, showcase, 3);
@@ -133,13 +133,13 @@ public final class ShowcaseTourLauncher {
 
     /**
      * Shown only while both the people options and call tours are unseen, otherwise returns null.
-     * b() is called on the result, which suggests it is what makes the showcase visible.
+     * The result is shown at once.
      */
     public static final ShowcaseView showPeopleOptionsIfNeeded(Activity activity, View layout) {
         ShowcaseView showcase = null;
         if (needsPeopleOptionsTour(activity) && needsCallTour(activity)) {
-            showcase = buildPeopleOptionsTour(activity, layout, StyleRes.CloseShowcaseTheme);
-            showcase.b();
+            showcase = buildPeopleOptionsTour(activity, layout, ShowcaseStyleIds.CloseShowcaseTheme);
+            showcase.show();
         }
         return showcase;
     }
@@ -150,24 +150,24 @@ public final class ShowcaseTourLauncher {
         if (needsCallTour(activity)) {
             list = new ArrayList();
 
-            ShowcaseView callShowcase = ShowcaseFactory.create(activity, new ViewPosition(anchor2),
-                    activity.getResources().getString(StringRes.dual_sim_sv_title),
-                    activity.getResources().getString(StringRes.dual_sim_sv_content))
-                    .c().a(new BasicShowcaseTheme(activity.getResources(), activity.getTheme()))
-                    .a(StyleRes.CloseShowcaseTheme).b().a();
+            ShowcaseView callShowcase = ShowcaseHelper.createShowcase(activity, new ViewTarget(anchor2),
+                    activity.getResources().getString(ShowcaseStringIds.dual_sim_sv_title),
+                    activity.getResources().getString(ShowcaseStringIds.dual_sim_sv_content))
+                    .withNewStyleShowcase().setShowcaseDrawer(new BasicShowcaseTheme(activity.getResources(), activity.getTheme()))
+                    .setStyle(ShowcaseStyleIds.CloseShowcaseTheme).hideOnTouchOutside().build();
             android.widget.RelativeLayout.LayoutParams layoutparams = new android.widget.RelativeLayout.LayoutParams(-2, -2);
             layoutparams.addRule(9);
             layoutparams.addRule(12);
-            layoutparams.setMargins((int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_left),
-                    (int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_top),
-                    (int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_right),
-                    (int) activity.getResources().getDimension(DimenRes.dual_sim_bt_mar_bottom));
+            layoutparams.setMargins((int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_left),
+                    (int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_top),
+                    (int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_right),
+                    (int) activity.getResources().getDimension(DimensionIds.dual_sim_bt_mar_bottom));
             callShowcase.setButtonPosition(layoutparams);
             ShowcaseSetup.apply(callShowcase);
             list.add(callShowcase);
             if (needsPeopleOptionsTour(activity)) {
-                callShowcase.a();
-                ShowcaseView peopleOptionsShowcase = buildPeopleOptionsTour(activity, anchor1, StyleRes.NextShowcaseTheme);
+                callShowcase.hide();
+                ShowcaseView peopleOptionsShowcase = buildPeopleOptionsTour(activity, anchor1, ShowcaseStyleIds.NextShowcaseTheme);
                 // The call showcase appears when the people options showcase ends.
                 linkShowcases(peopleOptionsShowcase, callShowcase);
                 list.add(peopleOptionsShowcase);
@@ -199,12 +199,12 @@ public final class ShowcaseTourLauncher {
         final boolean flag = archived ? sharedpreferences.getBoolean("first_show_unlock_sv", true) : sharedpreferences
                 .getBoolean("first_show_lock_sv", true);
         if (flag) {
-            showcase = ShowcaseFactory.create(activity, new ViewPosition(anchor1), archived ? activity.getResources().getString(StringRes.archived_sv_title)
-                    : activity.getResources().getString(StringRes.unarchived_sv_title),
-                    archived ? activity.getResources().getString(StringRes.archived_sv_content)
-                            : activity.getResources().getString(StringRes.unarchived_sv_content))
-                    .c().a(new RadiusShowcaseTheme(activity.getResources(), activity.getTheme()))
-                    .a(StyleRes.CloseShowcaseTheme).b().a();
+            showcase = ShowcaseHelper.createShowcase(activity, new ViewTarget(anchor1), archived ? activity.getResources().getString(ShowcaseStringIds.archived_sv_title)
+                    : activity.getResources().getString(ShowcaseStringIds.unarchived_sv_title),
+                    archived ? activity.getResources().getString(ShowcaseStringIds.archived_sv_content)
+                            : activity.getResources().getString(ShowcaseStringIds.unarchived_sv_content))
+                    .withNewStyleShowcase().setShowcaseDrawer(new RadiusShowcaseTheme(activity.getResources(), activity.getTheme()))
+                    .setStyle(ShowcaseStyleIds.CloseShowcaseTheme).hideOnTouchOutside().build();
 
             if (archived)
                 bindDismissClick(activity, showcase, 5);
@@ -225,24 +225,24 @@ public final class ShowcaseTourLauncher {
         ShowcaseView showcase;
         final boolean flag = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("first_show_l_p_e_sv", true);
         if (flag) {
-            showcase = ShowcaseFactory.create(
+            showcase = ShowcaseHelper.createShowcase(
                     activity,
-                    new ViewPosition(anchor),
-                    activity.getResources().getString(StringRes.long_press_emoji_title),
-                    activity.getResources().getString(StringRes.long_press_emoji_content))
-                    .c().a(StyleRes.CloseShowcaseTheme).b()
-                    .a(new OffsetShowcaseTheme(activity.getResources(), activity.getTheme(), heightOffset))
-                    .a();
+                    new ViewTarget(anchor),
+                    activity.getResources().getString(ShowcaseStringIds.long_press_emoji_title),
+                    activity.getResources().getString(ShowcaseStringIds.long_press_emoji_content))
+                    .withNewStyleShowcase().setStyle(ShowcaseStyleIds.CloseShowcaseTheme).hideOnTouchOutside()
+                    .setShowcaseDrawer(new OffsetShowcaseTheme(activity.getResources(), activity.getTheme(), heightOffset))
+                    .build();
             android.widget.RelativeLayout.LayoutParams layoutparams = new android.widget.RelativeLayout.LayoutParams(-2, -2);
             // Assuming RelativeLayout rule 11 is ALIGN_PARENT_RIGHT and 10 is ALIGN_PARENT_TOP,
             // this places the button at the top right, unlike the bottom-left button of the call
             // tour.
             layoutparams.addRule(11);
             layoutparams.addRule(10);
-            layoutparams.setMargins((int) activity.getResources().getDimension(DimenRes.emoji_bt_mar_left),
-                    (int) activity.getResources().getDimension(DimenRes.emoji_bt_mar_top),
-                    (int) activity.getResources().getDimension(DimenRes.emoji_bt_mar_right),
-                    (int) activity.getResources().getDimension(DimenRes.emoji_bt_mar_bottom));
+            layoutparams.setMargins((int) activity.getResources().getDimension(DimensionIds.emoji_bt_mar_left),
+                    (int) activity.getResources().getDimension(DimensionIds.emoji_bt_mar_top),
+                    (int) activity.getResources().getDimension(DimensionIds.emoji_bt_mar_right),
+                    (int) activity.getResources().getDimension(DimensionIds.emoji_bt_mar_bottom));
             showcase.setButtonPosition(layoutparams);
 
             ShowcaseSetup.apply(showcase);
@@ -261,17 +261,17 @@ public final class ShowcaseTourLauncher {
         SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(activity);
         boolean flag = sharedpreferences.getBoolean("first_show_tp_bg_sv", true);
         if (flag) {
-            showcase = ShowcaseFactory
-                    .create(activity,
-                            new ViewPosition(anchor),
+            showcase = ShowcaseHelper
+                    .createShowcase(activity,
+                            new ViewTarget(anchor),
                             activity.getResources().getString(
-                                    StringRes.transparent_bg_sv_title),
+                                    ShowcaseStringIds.transparent_bg_sv_title),
                             activity.getResources().getString(
-                                    StringRes.transparent_bg_sv_content)).c()
-                    .a(StyleRes.CloseShowcaseTheme)
-                    .b()
-                    .a(new PlainShowcaseTheme(activity.getResources(), activity
-                            .getTheme())).a();
+                                    ShowcaseStringIds.transparent_bg_sv_content)).withNewStyleShowcase()
+                    .setStyle(ShowcaseStyleIds.CloseShowcaseTheme)
+                    .hideOnTouchOutside()
+                    .setShowcaseDrawer(new PlainShowcaseTheme(activity.getResources(), activity
+                            .getTheme())).build();
             ShowcaseSetup.apply(showcase);
             bindDismissClick(activity, showcase, 7);
         } else {

@@ -28,7 +28,7 @@ final class ShowcaseViewForOneMmsUtils$2 implements
 	// Hides the showcase and clears the first-show flag of the tour identified by step.
 	@Override
 	public final void onClick(View view) {
-		showcase.a();
+		showcase.hide();
 		SharedPreferences sharedpreferences = PreferenceManager
 		        .getDefaultSharedPreferences(context);
 		// Steps outside 1 to 7 only hide the showcase and leave every flag set, so that tour will

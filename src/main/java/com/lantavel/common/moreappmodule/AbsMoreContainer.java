@@ -17,12 +17,12 @@ import org.json.JSONObject;
 
 import unnamed.AdItem;
 import unnamed.ApiUrls;
-import unnamed.ArtEmojiCache;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.ArtEmojiParser;
 import unnamed.ImageLoaderWrapper;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Loads a more-apps list from the JSON cache and shows it. Subclasses supply the app id, the
@@ -77,11 +77,11 @@ public abstract class AbsMoreContainer extends FrameLayout implements JsonCacheL
                 final SuggestItem appItem = (SuggestItem) appList.get(i);
                 if (appItem != null) {
                     // A null s throws here. Otherwise exactly the items with a matching package
-                    // are marked pressed, and all others are unmarked.
-                    if (s.equals(appItem.dataInfo.packageName)) {
-                        appItem.pressed = true;
+                    // are marked selected, and all others are unmarked.
+                    if (s.equals(appItem.suggestInfo.data)) {
+                        appItem.selected = true;
                     } else {
-                        appItem.pressed = false;
+                        appItem.selected = false;
                     }
                 }
             }
@@ -139,12 +139,12 @@ public abstract class AbsMoreContainer extends FrameLayout implements JsonCacheL
         }
         if (appList != null) {
             // clear cache
-            final ArtEmojiCache loader = ImageLoaderWrapper.getLoader();
+            final MemoryCache loader = ImageLoaderWrapper.getLoader();
             if (loader != null) {
                 for (SuggestItem appInfo : (ArrayList<SuggestItem>) appList) {
-                    if (appInfo != null && appInfo.dataInfo != null
-                            && appInfo.dataInfo.imgUrl != null) {
-                        loader.remove(appInfo.dataInfo.imgUrl);
+                    if (appInfo != null && appInfo.suggestInfo != null
+                            && appInfo.suggestInfo.imgUrl != null) {
+                        loader.remove(appInfo.suggestInfo.imgUrl);
                     }
                 }
             }
@@ -203,7 +203,7 @@ public abstract class AbsMoreContainer extends FrameLayout implements JsonCacheL
     }
 
     @Override
-    public final void onError(String url, RequestError requestError) {
+    public final void onError(String url, VolleyError requestError) {
         if (!TextUtils.isEmpty(requestKey) && requestKey.equals(url)) {
             // show error message if debug is enabled!
             String errorMsg = "get more app url: " + url + " error: ";
@@ -212,8 +212,8 @@ public abstract class AbsMoreContainer extends FrameLayout implements JsonCacheL
                 errorMsg += "unkown";
             } else {
                 errorMsg += requestError.getClass().getSimpleName();
-                if (requestError.response != null) {
-                    errorMsg += "error code: " + requestError.response.statusCode;
+                if (requestError.networkResponse != null) {
+                    errorMsg += "error code: " + requestError.networkResponse.statusCode;
                 }
             }
             if (MoreAppFlags.isEnabled()) {
@@ -233,7 +233,7 @@ public abstract class AbsMoreContainer extends FrameLayout implements JsonCacheL
             ArtEmojiParser.parse(tmp, jsonObj);
             for (int i = 0; i < tmp.size(); i++) {
                 final SuggestItem item = new SuggestItem();
-                item.dataInfo = (AdItem) tmp.get(i);
+                item.suggestInfo = (AdItem) tmp.get(i);
                 appList.add(item);
             }
             tmp.clear();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import unnamed.PackageUtils;
+import unnamed.AppUtils;
 
 public class MoreAppFragment extends Fragment {
 
@@ -28,10 +28,10 @@ public class MoreAppFragment extends Fragment {
             for (int i = 0; i < list.size(); i++) {
                 SuggestItem item = (SuggestItem) list.get(i);
                 if (item != null) {
-                    // dataInfo is assumed non-null; install state is checked against the
+                    // suggestInfo is assumed non-null; install state is checked against the
                     // normalized package name.
-                    String pkg = PackageUtils.normalizePackageName(item.dataInfo.packageName);
-                    if (PackageUtils.isInstalled(fragment.getActivity(), pkg)) {
+                    String pkg = AppUtils.parsePackageName(item.suggestInfo.data);
+                    if (AppUtils.isAppInstalled(fragment.getActivity(), pkg)) {
                         item.installed = true;
                     } else {
                         item.installed = false;

@@ -491,7 +491,7 @@ public class MoreAppListView extends ListView implements AbsListView.RecyclerLis
     }
 
     @Override
-    public final void setLoadingPlaceholder(View view) {
+    public final void onLoadingStarted(View view) {
         if (view instanceof ImageView) {
             ImageView imageView = (ImageView) view;
             if (loadingDrawable != null) {
@@ -504,7 +504,7 @@ public class MoreAppListView extends ListView implements AbsListView.RecyclerLis
     }
 
     @Override
-    public final void setErrorPlaceholder(View view) {
+    public final void onLoadingFailed(View view) {
         if (view instanceof ImageView) {
             ImageView imageView = (ImageView) view;
             if (errorDrawable != null) {
@@ -516,7 +516,7 @@ public class MoreAppListView extends ListView implements AbsListView.RecyclerLis
     }
 
     @Override
-    public final void onImageLoaded(String url, View view, Bitmap bitmap) {
+    public final void onLoadingComplete(String url, View view, Bitmap bitmap) {
         if (view instanceof ImageView) {
             ImageView imageView = (ImageView) view;
             if (bitmap != null) {

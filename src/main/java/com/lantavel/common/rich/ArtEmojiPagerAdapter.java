@@ -70,7 +70,7 @@ public final class ArtEmojiPagerAdapter extends RecyclingPagerAdapter {
                 if (pair.appInfo != null) {
                     text = pair.appInfo.name;
                 } else if (pair.payload != null) {
-                    text = pair.payload.name;
+                    text = pair.payload.title;
                 }
             }
         }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import unnamed.AppEntry;
 import unnamed.AppInfoUtils;
 import unnamed.ApiUrls;
-import unnamed.ArtEmojiCache;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.ArtEmojiManager;
 import unnamed.ArtEmojiParser;
 import unnamed.AppUtils;
@@ -36,7 +36,7 @@ import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
 import unnamed.RankFileStore;
 import unnamed.RankedItem;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.ResourceUtils;
 import unnamed.StateFlag;
 
@@ -85,9 +85,9 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                         if (pair == null) {
                             continue;
                         }
-                        // A page matches by appInfo.id when it has an appInfo, and otherwise by
+                        // A page matches by appInfo.pkgName when it has an appInfo, and otherwise by
                         // the ad payload's data string. Only the first match is used.
-                        if (pair.appInfo != null ? pkgName.equals(pair.appInfo.id)
+                        if (pair.appInfo != null ? pkgName.equals(pair.appInfo.pkgName)
                                 : pair.payload != null && pkgName.equals(pair.payload.data)) {
                             existing = pair;
                             break;
@@ -97,7 +97,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                 if (existing != null) {
                     // The fresh entry's content is merged into the page already shown and then
                     // cleared, so the same package never takes two pages.
-                    existing.appInfo.update(entry);
+                    existing.appInfo.copyFrom(entry);
                     entry.clear();
                 } else {
                     ItemPair pair = new ItemPair(entry, null);
@@ -123,7 +123,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
             Log.d(TAG, "postGetArtEmojiCache: " + cacheKey);
         }
         JsonCacheManager.getInstance(getContext()).cancelRequest(cacheKey);
-        JsonCacheManager.getInstance(getContext()).requestCachedJson(cacheKey);
+        JsonCacheManager.getInstance(getContext()).loadJsonAsync(cacheKey);
     }
 
     public RichHolderArtEmoji(Context context) {
@@ -259,7 +259,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                 // Removes earlier copies of the value so it appears once. The loop does not step
                 // back after a removal, so two adjacent duplicates can leave one behind.
                 for (int index = 0; index < rankeds.size(); ++index) {
-                    if (value.equals(((RankedItem) rankeds.get(index)).key)) {
+                    if (value.equals(((RankedItem) rankeds.get(index)).data)) {
                         rankeds.remove(index);
                     }
                 }
@@ -272,7 +272,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                 // The rank is the list size before the insert. For example, with 5 entries the new
                 // item gets rank 5 and goes to index 0.
                 ranked.rank = rankeds.size();
-                ranked.key = value;
+                ranked.data = value;
                 rankeds.add(0, ranked);
                 pagerAdapter.notifyDataChanged();
             }
@@ -311,16 +311,16 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
     }
 
     @Override
-    public final void onError(String url, RequestError error) {
+    public final void onError(String url, VolleyError error) {
         if (cacheKey != null && cacheKey.equals(url)) {
             String errorDescription  = "get request url: " + url + " error: ";
             // Failures are only logged, and only when StateFlag is on. No page state changes.
             if (error == null) {
                 errorDescription = errorDescription + " unkown";
-            } else if (error.response == null) {
+            } else if (error.networkResponse == null) {
                 errorDescription = errorDescription + error.getClass().getSimpleName() + " status code null";
             } else {
-                errorDescription = errorDescription + error.getClass().getSimpleName() + " status code: " + error.response.statusCode;
+                errorDescription = errorDescription + error.getClass().getSimpleName() + " status code: " + error.networkResponse.statusCode;
             }
             if (StateFlag.isEnabled()) {
                 Log.d(TAG, errorDescription);
@@ -354,7 +354,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
      * Evicts ad poster images from the shared image cache. Pages without a payload are skipped.
      */
     private void releaseDownloads() {
-        ArtEmojiCache cache = ImageLoaderWrapper.getLoader();
+        MemoryCache cache = ImageLoaderWrapper.getLoader();
         if (items == null || cache == null) {
             return;
         }
@@ -510,7 +510,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
      * matched.
      */
     private boolean containsItem(String data) {
-        String pkgName = AppUtils.toPkgName(data);
+        String pkgName = AppUtils.parsePackageName(data);
         if (items == null || pkgName == null) {
             return false;
         }

@@ -30,7 +30,7 @@ import unnamed.AppUtils;
 import unnamed.InstalledAppsCache;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.StickerManager;
 
 public class RichHolderSticker extends BaseRichHolderLayout implements JsonCacheListener, StickerClickListener {
@@ -217,7 +217,7 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
                 Intent lan = getContext().getPackageManager().getLaunchIntentForPackage(stickerPagerData.key);
                 getContext().startActivity(lan);
             } else {
-                AppUtils.openInStore(getContext(), stickerPagerData.key, getContext().getPackageName(), "rich_sticker");
+                AppUtils.openMarket(getContext(), stickerPagerData.key, getContext().getPackageName(), "rich_sticker");
             }
         }
     }
@@ -245,7 +245,7 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
     }
 
     @Override
-    public final void onError(String s, RequestError requestError) {
+    public final void onError(String s, VolleyError requestError) {
 
     }
 
@@ -391,7 +391,7 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
             // Runs even when data is null, so a refresh is requested whenever the cache callback
             // fires.
             JsonCacheManager.getInstance(sticker.getContext()).cancelRequest(sticker.cacheKey);
-            JsonCacheManager.getInstance(sticker.getContext()).requestJson(sticker.cacheKey);
+            JsonCacheManager.getInstance(sticker.getContext()).requestJsonObject(sticker.cacheKey);
         } else if (data != null && !data.toString().equals(sticker.cachedData.toString())) {
             JSONObject json = null;
             try {

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import unnamed.ResourceUtils;
 import unnamed.ImageLoaderWrapper;
-import unnamed.ImageCache;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.AdItem;
 import unnamed.JsonCacheManager;
 import unnamed.JsonCacheListener;
@@ -38,7 +38,7 @@ import unnamed.YanTextItem;
 import unnamed.YanTextInfo;
 import unnamed.YanTextManager;
 import unnamed.YanTextTracker;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 
 public class RichHolderYanText extends BaseRichHolderLayout implements JsonCacheListener, OnPageChangeListener, RichIndicatorListener, YanTextActionListener {
 
@@ -76,7 +76,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
      */
     static void reloadOnlineData(RichHolderYanText holder) {
         JsonCacheManager.getInstance(holder.getContext()).cancelRequest(holder.cacheKey);
-        JsonCacheManager.getInstance(holder.getContext()).refreshJsonObject(holder.cacheKey);
+        JsonCacheManager.getInstance(holder.getContext()).requestJsonObject(holder.cacheKey);
     }
 
     public RichHolderYanText(Context context) {
@@ -363,15 +363,15 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     }
 
     @Override
-    public final void onError(String cacheKey, RequestError error) {
+    public final void onError(String cacheKey, VolleyError error) {
     }
 
     private void removeCacheEntries() {
-        ImageCache cache = ImageLoaderWrapper.getLoader();
+        MemoryCache cache = ImageLoaderWrapper.getLoader();
         if (items != null && cache != null) {
             for (YanTextItem item : (ArrayList<YanTextItem>) items) {
                 if (item != null && item.adItem != null) {
-                    cache.removeEntry(item.adItem.imgUrl);
+                    cache.remove(item.adItem.imgUrl);
                 }
             }
         }

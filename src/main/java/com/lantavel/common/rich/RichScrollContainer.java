@@ -388,7 +388,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 		{
 			if(chooserShown)
 			{
-				ImageLoaderWrapper.onRichChooserHidden();
+				ImageLoaderWrapper.pauseLoader();
 				chooserShown = false;
 			}
 			chooser.detach();
@@ -443,7 +443,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 				chooser.setVisibility(GONE);
 			if(chooserShown)
 			{
-				ImageLoaderWrapper.onRichChooserHidden();
+				ImageLoaderWrapper.pauseLoader();
 				chooserShown = false;
 			}
 		}
@@ -501,7 +501,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 			{
 				emojiView.setVisibility(GONE);
 				chooser.setVisibility(VISIBLE);
-				ImageLoaderWrapper.onRichChooserShown();
+				ImageLoaderWrapper.resumeLoader();
 				chooserShown = true;
 				indicator.resetIcons();
 				richImg.setBackgroundDrawable(indicatorItemBackground);
@@ -515,7 +515,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 				emojiView.setVisibility(VISIBLE);
 				if(chooserShown)
 				{
-					ImageLoaderWrapper.onRichChooserHidden();
+					ImageLoaderWrapper.pauseLoader();
 					chooserShown = false;
 				}
 				richImg.setBackgroundDrawable(null);

@@ -42,7 +42,7 @@ public class ChangeSizeDragView extends FrameLayout implements View.OnClickListe
     private int mDownY, mDownX;
 
     private int mAnchorY;
-    private ClickTracker listener;
+    private UiMarker listener;
     private boolean tapPending;
 
     private Button defaultButton;
@@ -267,7 +267,7 @@ public class ChangeSizeDragView extends FrameLayout implements View.OnClickListe
         }
     }
 
-    public void setListener(ClickTracker clickListener){
+    public void setListener(UiMarker clickListener){
         this.listener = clickListener;
     }
 

@@ -11,8 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.selrorex.onemms.R;
-
 /**
  * Clips its children to a rounded rectangle inside the padding.
  */
@@ -44,7 +42,7 @@ public class RoundWrapper extends FrameLayout{
 		}
 		
 		paint = new Paint();
-		paint.setColor(-R.attr.apnPreferenceStyle);
+		paint.setColor(0x80FF0000);
 		paint.setDither(true);
 		paint.setAntiAlias(true);
 		

@@ -23,7 +23,7 @@ final class SimpleColorizer implements TabColorizer {
      * @return Color value for the given index.
      */
     @Override
-    public int getColor(final int index) {
+    public int getIndicatorColor(final int index) {
         // The colors repeat cyclically: with 3 colors, index 4 gives colors[1]. An empty array
         // makes % divide by zero, and a negative index gives a negative remainder, so colors must
         // be non-empty and index must not be negative.

@@ -80,7 +80,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 	 * Takes a layout resource and the id of its title view. A zero layout selects the built-in
 	 * TextView.
 	 */
-	public final void setSelection(int lay, int id) {
+	public final void setCustomTabView(int lay, int id) {
 		selectedPosition = lay;
 		selectionOffset = id;
 	}
@@ -91,7 +91,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 		tabStrip.removeAllViews();
 		this.viewPager = viewPager;
 		if (viewPager != null) {
-			viewPager.setOnPageChangeListener(new PageChangeForwarder(this, (byte) 0));
+			viewPager.setOnPageChangeListener(new PageChangeForwarder(this));
 			populateTabStrip();
 		}
 	}

@@ -176,14 +176,14 @@ final class SlidingTabStrip extends LinearLayout {
 
             int selectedLeft = selectedTitle.getLeft();
             int selectedRight = selectedTitle.getRight();
-            int color = colorizer.getColor(this.selectedPosition);
+            int color = colorizer.getIndicatorColor(this.selectedPosition);
 
             // The indicator only moves toward the next tab. The last tab has no next tab, so it
             // stays put.
             if ((this.selectionOffset > 0f)
                     && (this.selectedPosition < (getChildCount() - 1))) {
                 final int nextColor = colorizer
-                        .getColor(this.selectedPosition + 1);
+                        .getIndicatorColor(this.selectedPosition + 1);
                 if (color != nextColor) {
                     // The next tab's color gets weight selectionOffset. At 0.25, the result is 25%
                     // next color and 75% current color.

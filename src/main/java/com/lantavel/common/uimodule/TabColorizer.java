@@ -9,6 +9,6 @@ public interface TabColorizer {
      * @param position Tab Position.
      * @return 返回一个与当前选项卡对应的整数颜色值。
      */
-    int getColor(int position);
+    int getIndicatorColor(int position);
 
 }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import unnamed.StyleResources;
+import com.selrorex.onemms.R;
 
 public class MaxHeightScrollView extends ScrollView {
 	private final int maxHeight;
@@ -13,9 +13,9 @@ public class MaxHeightScrollView extends ScrollView {
 	public MaxHeightScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		TypedArray a = context.obtainStyledAttributes(attrs, StyleResources.MaxHeightScrollView, 0, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView, 0, 0);
 		// -1 marks an unset maxHeight, and then the measured height is left alone.
-		maxHeight = a.getDimensionPixelSize(StyleResources.MaxHeightScrollView_android_maxHeight, -1);
+		maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightScrollView_android_maxHeight, -1);
 		a.recycle();
 	}
 

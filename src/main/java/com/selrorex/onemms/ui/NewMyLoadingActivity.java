@@ -83,7 +83,7 @@ public class NewMyLoadingActivity extends ImageLoading {
 		reset();
 		setAd(new PosterListener(this));
 		// The remote value keyed by the simple package class name is used first.
-		String s = ConfigUtil.getString(this, "fullscreen_ads_type_v2_" + AppInfoUtils.getSimpleClassName(getPackageName()));
+		String s = ConfigUtil.getValue(this, "fullscreen_ads_type_v2_" + AppInfoUtils.getSimpleClassName(getPackageName()));
 		try {
 			intent.putExtra(
 					"appName",
@@ -154,7 +154,7 @@ public class NewMyLoadingActivity extends ImageLoading {
 	 */
 	private String getMetaAdsId(ApplicationInfo appInfo, String key) {
 		final String lowerCase = key.toLowerCase();
-		String fbInterstitialAdId = ConfigUtil.getString(this, lowerCase);
+		String fbInterstitialAdId = ConfigUtil.getValue(this, lowerCase);
 		if (TextUtils.isEmpty(fbInterstitialAdId))
 			fbInterstitialAdId = appInfo.metaData.getString(key);
 		return fbInterstitialAdId;
@@ -177,7 +177,7 @@ public class NewMyLoadingActivity extends ImageLoading {
 			HashMap<String, String> event2 = new HashMap<String, String>();
 			event2.put("position", "onBackPressed");
 			event2.put("country", AppInfoUtils.getCountryCode(this));
-			ConfigUtil.reportEvent(this, "event_exitads_position", event2);
+			ConfigUtil.logEvent(this, "event_exitads_position", event2);
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -205,7 +205,7 @@ public class NewMyLoadingActivity extends ImageLoading {
 		params.put("country", AppInfoUtils.getCountryCode(context));
 		int bucket = AppInfoUtils.getInstallAgeBucket(context, context.getPackageName());
 		params.put("userday", bucket + "");
-		ConfigUtil.reportEvent(context, "event_activity", params);
+		ConfigUtil.logEvent(context, "event_activity", params);
 	}
 
 	@Override
@@ -256,7 +256,7 @@ public class NewMyLoadingActivity extends ImageLoading {
 				}
 			} else {
 				if (adView != null) setContentView(adView);
-				String param = ConfigUtil.getString(getApplicationContext(),
+				String param = ConfigUtil.getValue(getApplicationContext(),
 						"fb_fullscreen_theme_skipcount");
 				// Defaults to 4. A non-empty remote value replaces it, and unparseable text gives
 				// 1440. Zero or less starts no countdown.

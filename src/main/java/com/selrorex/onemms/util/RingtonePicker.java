@@ -59,8 +59,8 @@ public final class RingtonePicker {
     public static Intent buildBubbleSettingsIntent(Context context, String ringtoneName, String ringtoneUri, View view) {
         Intent bubbleSettingIntent = null;
         if(context != null) {
-            if(!AppUtils.isInstalled(context, "com.message.bubble.custom")) {
-                AppUtils.installPackage(context, "com.message.bubble.custom", context.getPackageName(), BugleApplication.getFlavor());
+            if(!AppUtils.isAppInstalled(context, "com.message.bubble.custom")) {
+                AppUtils.openMarket(context, "com.message.bubble.custom", context.getPackageName(), BugleApplication.getFlavor());
                 showBubbleHint(view, false);
             } else if(getPackageVersionCode(context, "com.message.bubble.custom") > 9) {
                 bubbleSettingIntent = new Intent();
@@ -69,7 +69,7 @@ public final class RingtonePicker {
                 bubbleSettingIntent.putExtra("ringtone_name", ringtoneName);
                 bubbleSettingIntent.putExtra("ringtone_uri_str", ringtoneUri);
             } else {
-                AppUtils.installPackage(context, "com.message.bubble.custom", context.getPackageName(), BugleApplication.getFlavor());
+                AppUtils.openMarket(context, "com.message.bubble.custom", context.getPackageName(), BugleApplication.getFlavor());
                 showBubbleHint(view, true);
             }
         }

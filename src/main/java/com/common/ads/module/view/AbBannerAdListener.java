@@ -22,10 +22,10 @@ final class AbBannerAdListener extends ConverListAdListener {
   @Override
   public final void onAdClosed() {
     super.onAdClosed();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClosed();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
-    owner.destroyAds();
+    owner.destroyAd();
   }
 
   @Override
@@ -50,18 +50,18 @@ final class AbBannerAdListener extends ConverListAdListener {
     layoutParams.gravity = owner.getChildGravity();
     // Index 0 keeps the ad as the first child of the owner.
     owner.addView(owner.adView, 0, layoutParams);
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onLoaded();
+    if (owner.listener != null) {
+      owner.listener.onAdsPrepared();
     }
   }
 
   @Override
   public final void onAdOpened() {
     super.onAdOpened();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClicked();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
     // Opening the ad counts as a click, then the ad is torn down.
-    owner.destroyAds();
+    owner.destroyAd();
   }
 }

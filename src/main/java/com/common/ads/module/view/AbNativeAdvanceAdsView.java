@@ -21,9 +21,9 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.List;
 
-import unnamed.AdsResIds;
 import unnamed.AdvanceAdLoadListener;
 import unnamed.ConverListRowAdsListener;
+import unnamed.IdResources;
 import unnamed.RowNativeAdsThemeModel;
 
 /**
@@ -54,10 +54,10 @@ public class AbNativeAdvanceAdsView extends RelativeLayout {
 		// Any missing view or wrong view type throws here; the exception is logged and the ad is
 		// left unbound.
 		try {
-			view.setHeadlineView(view.findViewById(AdsResIds.ab_native_advanced_ads_title));
-			view.setIconView(view.findViewById(AdsResIds.ab_native_advanced_ads_avatar));
-			view.setBodyView(view.findViewById(AdsResIds.ab_native_advanced_ads_summary));
-			view.setCallToActionView(view.findViewById(AdsResIds.ab_native_advanced_ads_action));
+			view.setHeadlineView(view.findViewById(IdResources.ab_native_advanced_ads_title));
+			view.setIconView(view.findViewById(IdResources.ab_native_advanced_ads_avatar));
+			view.setBodyView(view.findViewById(IdResources.ab_native_advanced_ads_summary));
+			view.setCallToActionView(view.findViewById(IdResources.ab_native_advanced_ads_action));
 
 			((TextView) view.getHeadlineView()).setText(ad.getHeadline());
 			((TextView) view.getBodyView()).setText(ad.getBody());
@@ -83,10 +83,10 @@ public class AbNativeAdvanceAdsView extends RelativeLayout {
 	 */
 	static void populateContentAdView(NativeContentAd ad, NativeContentAdView view) {
 		try {
-			view.setHeadlineView(view.findViewById(AdsResIds.ab_native_advanced_ads_title));
-			view.setLogoView(view.findViewById(AdsResIds.ab_native_advanced_ads_avatar));
-			view.setBodyView(view.findViewById(AdsResIds.ab_native_advanced_ads_summary));
-			view.setCallToActionView(view.findViewById(AdsResIds.ab_native_advanced_ads_action));
+			view.setHeadlineView(view.findViewById(IdResources.ab_native_advanced_ads_title));
+			view.setLogoView(view.findViewById(IdResources.ab_native_advanced_ads_avatar));
+			view.setBodyView(view.findViewById(IdResources.ab_native_advanced_ads_summary));
+			view.setCallToActionView(view.findViewById(IdResources.ab_native_advanced_ads_action));
 
 			((TextView) view.getHeadlineView()).setText(ad.getHeadline());
 			((TextView) view.getBodyView()).setText(ad.getBody());
@@ -216,19 +216,19 @@ public class AbNativeAdvanceAdsView extends RelativeLayout {
 		}
 		try {
 			TextView title = (TextView) nativeAdView
-					.findViewById(AdsResIds.ab_native_advanced_ads_title);
+					.findViewById(IdResources.ab_native_advanced_ads_title);
 
 			TextView summary = (TextView) nativeAdView
-					.findViewById(AdsResIds.ab_native_advanced_ads_summary);
+					.findViewById(IdResources.ab_native_advanced_ads_summary);
 
 			TextView btn = (TextView) nativeAdView
-					.findViewById(AdsResIds.ab_native_advanced_ads_flag);
+					.findViewById(IdResources.ab_native_advanced_ads_flag);
 
 			View divider = (View) nativeAdView
-					.findViewById(AdsResIds.ads_divider_bottom);
+					.findViewById(IdResources.ads_divider_bottom);
 
 			ImageView avatar = (ImageView) nativeAdView
-					.findViewById(AdsResIds.ab_native_advanced_ads_avatar);
+					.findViewById(IdResources.ab_native_advanced_ads_avatar);
 
 			title.setTextColor(model.getTitleColor());
 			btn.setTextColor(model.getTitleColor());
@@ -244,7 +244,7 @@ public class AbNativeAdvanceAdsView extends RelativeLayout {
 			// -1 means no margin override, leaving the layout's own margin in place.
 			if (-1 != this.itemLeftMargin) {
 				LayoutParams contentpr = (RelativeLayout.LayoutParams) ((LinearLayout) nativeAdView
-						.findViewById(AdsResIds.ads_ll)).getLayoutParams();
+						.findViewById(IdResources.ads_ll)).getLayoutParams();
 				contentpr.setMargins(itemLeftMargin, 0, 0, 0);
 			}
 

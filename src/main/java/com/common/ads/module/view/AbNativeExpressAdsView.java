@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 
-import unnamed.AdsDimenRes;
 import unnamed.ConverListAdListener;
 import unnamed.ConverListRowAdsListener;
+import unnamed.DimensionIds;
 
 /**
  * Native express ad row whose view height is set separately from the ad size requested.
@@ -101,7 +101,7 @@ public class AbNativeExpressAdsView extends LinearLayout {
 		// Zero means unset; the height is then read in px from a dimension resource.
 		if (realDisplayHeight == 0) {
 			realDisplayHeight = (int) (getContext().getResources().getDimension(
-					AdsDimenRes.ab_native_express_real_height));
+					DimensionIds.ab_native_express_real_height));
 		}
 		return realDisplayHeight;
 	}

@@ -16,8 +16,9 @@ import com.google.android.gms.ads.AdView;
 
 import unnamed.AdContextHelper;
 import unnamed.AdLoadTimer;
-import unnamed.AdsLayoutRes;
 import unnamed.ConverListAdListener;
+import unnamed.ConverListRowAdsListener;
+import unnamed.Layouts;
 
 /**
  * Popup ad slot that shows a Facebook native ad, a Facebook banner or an AdMob banner, depending
@@ -51,6 +52,7 @@ public class AdsBannerView extends FrameLayout {
 	private m fbAdView = null;
 	private com.facebook.ads.i fbAdListener = null;
 	private AdSize adSize = AdSize.BANNER;
+	ConverListRowAdsListener listener;
 
 	public AdsBannerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -95,7 +97,7 @@ public class AdsBannerView extends FrameLayout {
 	/**
 	 * 显示popup广告
 	 */
-	public final void showPopup() {
+	public final void loadAds() {
 		if (null == popupAdsHelper) {
 			popupAdsHelper = new AdLoadTimer(getContext().getApplicationContext());
 		}
@@ -105,7 +107,7 @@ public class AdsBannerView extends FrameLayout {
 		// The native Facebook path needs its flag, a country other than cn and a native id;
 		// otherwise the timer-based fallback runs.
 		if (isFbNativeAdsEnable && !AdContextHelper.getCountry(getContext()).equalsIgnoreCase("cn") && !TextUtils.isEmpty(fbNativeAdsId)) {
-			fbNativeAdsView = (FbNormalAdsView) LayoutInflater.from(getContext()).inflate(AdsLayoutRes.fb_normal_native_ads, this, false);
+			fbNativeAdsView = (FbNormalAdsView) LayoutInflater.from(getContext()).inflate(Layouts.fb_normal_native_ads, this, false);
 			fbNativeAdsView.attachAd(this, fbNativeAdsId, "popupnative");
 			// listener for nofill
 			if (nofillListener == null) {
@@ -137,7 +139,7 @@ public class AdsBannerView extends FrameLayout {
 					"publish-allow-popup");
 			// Only the exact setting "false", ignoring case, hides the slot; a missing or other
 			// value still loads.
-			if (allowPopup.equalsIgnoreCase("false")) {
+			if ("false".equalsIgnoreCase(allowPopup)) {
 				setVisibility(View.GONE);
 				return;
 			}
@@ -203,7 +205,7 @@ public class AdsBannerView extends FrameLayout {
 		fbAdView.setAdListener(fbAdListener);
 	}
 
-	public final void destroyPopup() {
+	public final void destroyAds() {
 		if (null != fbNativeAdsView) {
 			fbNativeAdsView.release();
 			fbNativeAdsView = null;

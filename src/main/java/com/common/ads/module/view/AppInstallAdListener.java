@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
-import unnamed.AdsLayoutRes;
+import unnamed.Layouts;
 
 /**
  * Replaces any previous app-install view with a freshly inflated one filled from the loaded ad.
@@ -23,7 +23,7 @@ final class AppInstallAdListener implements NativeAppInstallAd.OnAppInstallAdLoa
       owner.appInstallAdView.destroy();
       owner.appInstallAdView = null;
     }
-    owner.appInstallAdView = ((NativeAppInstallAdView)LayoutInflater.from(owner.getContext()).inflate(AdsLayoutRes.ab_advanced_appinstall, null));
+    owner.appInstallAdView = ((NativeAppInstallAdView)LayoutInflater.from(owner.getContext()).inflate(Layouts.ab_advanced_appinstall, null));
     // The shared reference lets the owner theme whichever native view is current.
     owner.nativeAdView = owner.appInstallAdView;
     AbNativeAdvanceAdsView.populateAppInstallAdView(ad, owner.appInstallAdView);

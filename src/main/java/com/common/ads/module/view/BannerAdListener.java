@@ -15,8 +15,8 @@ final class BannerAdListener extends ConverListAdListener {
   @Override
   public final void onAdOpened() {
     super.onAdOpened();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClicked();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
     // After a click the banner is emptied and hidden.
     owner.removeAllViews();

@@ -39,8 +39,8 @@ final class BannerFallbackAdListener extends FbAdListener {
   @Override
   public final void b(com.facebook.ads.a ad) {
     super.b(ad);
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClicked();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
     owner.removeAllViews();
     owner.setVisibility(View.GONE);

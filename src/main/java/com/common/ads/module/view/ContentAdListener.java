@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 
-import unnamed.AdsLayoutRes;
+import unnamed.Layouts;
 
 /**
  * Replaces any previous content view with a freshly inflated one filled from the loaded ad.
@@ -24,7 +24,7 @@ final class ContentAdListener implements NativeContentAd.OnContentAdLoadedListen
       owner.contentAdView.destroy();
       owner.contentAdView = null;
     }
-    owner.contentAdView = ((NativeContentAdView)LayoutInflater.from(owner.getContext()).inflate(AdsLayoutRes.ab_advanced_content, null));
+    owner.contentAdView = ((NativeContentAdView)LayoutInflater.from(owner.getContext()).inflate(Layouts.ab_advanced_content, null));
     owner.nativeAdView = owner.contentAdView;
     AbNativeAdvanceAdsView.populateContentAdView(ad, owner.contentAdView);
     owner.applyRowThemeModel(owner.rowThemeModel);

@@ -19,10 +19,10 @@ final class ExpressAdListener extends ConverListAdListener {
   @Override
   public final void onAdClosed() {
     super.onAdClosed();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClosed();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
-    owner.destroyAds();
+    owner.destroyAd();
   }
 
   @Override
@@ -40,24 +40,24 @@ final class ExpressAdListener extends ConverListAdListener {
     super.onAdLoaded();
     owner.removeAllViews();
     // Sizes are converted to pixels before being used as layout params.
-    int width = AbNativeExpressAdsView.sizeToPixels(owner, owner.adSizeWidth);
-    int height = AbNativeExpressAdsView.sizeToPixels(owner, owner.adSizeHeight);
+    int width = AbNativeExpressAdsView.dpToPx(owner, owner.adSizeWidth);
+    int height = AbNativeExpressAdsView.dpToPx(owner, owner.adSizeHeight);
     LinearLayout.LayoutParams layoutParams =
         new LinearLayout.LayoutParams(width, height);
     layoutParams.gravity = owner.getChildGravity();
-    owner.addView(owner.expressAdView, 0, layoutParams);
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onLoaded();
+    owner.addView(owner.adView, 0, layoutParams);
+    if (owner.listener != null) {
+      owner.listener.onAdsPrepared();
     }
   }
 
   @Override
   public final void onAdOpened() {
     super.onAdOpened();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClicked();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
     // Opening the ad counts as a click, then the ad is torn down.
-    owner.destroyAds();
+    owner.destroyAd();
   }
 }

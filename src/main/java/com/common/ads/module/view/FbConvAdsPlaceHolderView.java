@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import unnamed.AdsResourceIds;
+import com.selrorex.onemms.R;
 
 public class FbConvAdsPlaceHolderView extends RelativeLayout {
 
@@ -27,7 +27,7 @@ public class FbConvAdsPlaceHolderView extends RelativeLayout {
     protected void onFinishInflate() {
         // The divider is looked up once after inflation; it stays null if the layout has no
         // place_holder_divider child.
-        placeHolderDivider = findViewById(AdsResourceIds.id.place_holder_divider);
+        placeHolderDivider = findViewById(R.id.place_holder_divider);
     }
 
 }

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.AdsDrawableRes;
-import unnamed.AdsResIds;
 import unnamed.ConfigUtil;
 import unnamed.ConverListRowAdsListener;
+import unnamed.DrawableIds;
+import unnamed.IdResources;
 import unnamed.RowNativeAdsThemeModel;
 
 /**
@@ -55,7 +55,7 @@ public class FbNativeAdsView extends RelativeLayout {
         this.adsId = adsId;
 
         // A non-empty configured id replaces the id passed in.
-        String mAdNetworkId = ConfigUtil.getConfigValue(getContext(), "fb_convlist_adsid");
+        String mAdNetworkId = ConfigUtil.getValue(getContext(), "fb_convlist_adsid");
         if (!TextUtils.isEmpty(mAdNetworkId) && mAdNetworkId.length() > 0) {
             this.adsId = mAdNetworkId;
         }
@@ -63,16 +63,16 @@ public class FbNativeAdsView extends RelativeLayout {
 
     @Override
     protected void onFinishInflate() {
-        titleView = (TextView) findViewById(AdsResIds.native_ads_title);
-        summaryView = (TextView) findViewById(AdsResIds.native_ads_summary);
-        actionView = (TextView) findViewById(AdsResIds.native_ads_action);
-        flagIconLayout = (LinearLayout) findViewById(AdsResIds.native_ads_flag_icon);
-        avatarView = (ImageView) findViewById(AdsResIds.avatar);
-        dividerView = findViewById(AdsResIds.divider);
+        titleView = (TextView) findViewById(IdResources.native_ads_title);
+        summaryView = (TextView) findViewById(IdResources.native_ads_summary);
+        actionView = (TextView) findViewById(IdResources.native_ads_action);
+        flagIconLayout = (LinearLayout) findViewById(IdResources.native_ads_flag_icon);
+        avatarView = (ImageView) findViewById(IdResources.avatar);
+        dividerView = findViewById(IdResources.divider);
 
         // The placeholder is shown until an ad image is set; the null check allows layouts without
         // an avatar view.
-        avatarPlaceholder = getResources().getDrawable(AdsDrawableRes.ic_ads_avatar);
+        avatarPlaceholder = getResources().getDrawable(DrawableIds.ic_ads_avatar);
         if (null != avatarView) {
             avatarView.setImageDrawable(avatarPlaceholder);
         }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 
-import unnamed.AdsConfig;
-import unnamed.AdsResourceIds;
+import unnamed.ConfigUtil;
 import unnamed.ConverListRowAdsListener;
+import unnamed.IdResources;
 import unnamed.RowNativeAdsThemeModel;
 
 public class FbNativeBannerAdsView extends RelativeLayout {
@@ -45,7 +45,7 @@ public class FbNativeBannerAdsView extends RelativeLayout {
     public void setAdsId(String adsId) {
         this.adsId = adsId;
         // A configured ads id takes precedence over the given one
-        String adsIdFromConfig = AdsConfig.getString(getContext(), "fb_convlist_adsid");
+        String adsIdFromConfig = ConfigUtil.getValue(getContext(), "fb_convlist_adsid");
         // The length check repeats what isEmpty already rules out; an empty or missing config
         // value leaves the given id in place.
         if (!TextUtils.isEmpty(adsIdFromConfig) && adsIdFromConfig.length() > 0) {
@@ -59,13 +59,13 @@ public class FbNativeBannerAdsView extends RelativeLayout {
 
     @Override
     protected void onFinishInflate() {
-        titleView = (TextView) findViewById(AdsResourceIds.id.native_ads_title);
-        summaryView = (TextView) findViewById(AdsResourceIds.id.native_ads_summary);
-        actionView = (TextView) findViewById(AdsResourceIds.id.native_ads_action);
-        flagIconView = (LinearLayout) findViewById(AdsResourceIds.id.native_ads_flag_icon);
+        titleView = (TextView) findViewById(IdResources.native_ads_title);
+        summaryView = (TextView) findViewById(IdResources.native_ads_summary);
+        actionView = (TextView) findViewById(IdResources.native_ads_action);
+        flagIconView = (LinearLayout) findViewById(IdResources.native_ads_flag_icon);
 
-        avatarView = (AdIconView) findViewById(AdsResourceIds.id.avatar);
-        dividerView = findViewById(AdsResourceIds.id.divider);
+        avatarView = (AdIconView) findViewById(IdResources.avatar);
+        dividerView = findViewById(IdResources.divider);
     }
 
     public void setCurrentRowNativeAdsThemeModel(RowNativeAdsThemeModel themeModel) {

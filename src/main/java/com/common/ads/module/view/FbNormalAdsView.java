@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.AdContextHelper;
 import unnamed.AdLoadTimer;
-import unnamed.AdsResIds;
+import unnamed.IdResources;
 
 /**
  * Shows one native ad in a container held only weakly; the ad, load timer and retry handler are
@@ -100,11 +100,11 @@ public class FbNormalAdsView extends LinearLayout {
 
   @Override
   protected void onFinishInflate() {
-    titleView = findViewById(AdsResIds.native_ads_title);
-    summaryView = findViewById(AdsResIds.native_ads_summary);
-    actionView = findViewById(AdsResIds.native_ads_action);
-    flagIconLayout = findViewById(AdsResIds.native_ads_flag_icon);
-    avatarView = findViewById(AdsResIds.avatar);
+    titleView = findViewById(IdResources.native_ads_title);
+    summaryView = findViewById(IdResources.native_ads_summary);
+    actionView = findViewById(IdResources.native_ads_action);
+    flagIconLayout = findViewById(IdResources.native_ads_flag_icon);
+    avatarView = findViewById(IdResources.avatar);
 
     Resources res = getResources();
     // Looks up the fallback icon by name in the app's own package.

@@ -26,8 +26,8 @@ final class NativeAdvanceAdListener extends AdvanceAdLoadListener {
   @Override
   public final void onAdOpened() {
     super.onAdOpened();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClicked();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
     owner.destroyAds();
   }
@@ -35,16 +35,16 @@ final class NativeAdvanceAdListener extends AdvanceAdLoadListener {
   @Override
   public final void onAdLoaded() {
     super.onAdLoaded();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onLoaded();
+    if (owner.listener != null) {
+      owner.listener.onAdsPrepared();
     }
   }
 
   @Override
   public final void onAdClosed() {
     super.onAdClosed();
-    if (owner.adEventListener != null) {
-      owner.adEventListener.onClosed();
+    if (owner.listener != null) {
+      owner.listener.onAdsClosed();
     }
     owner.destroyAds();
   }

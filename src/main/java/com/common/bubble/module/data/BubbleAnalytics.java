@@ -13,6 +13,6 @@ public final class BubbleAnalytics {
     public static void trackClick(Context context, String type) {
         HashMap extra = new HashMap();
         extra.put("click_type", type);
-        ConfigUtil.track(context, "bubble_text_color_click", extra);
+        ConfigUtil.logEvent(context, "bubble_text_color_click", extra);
     }
 }

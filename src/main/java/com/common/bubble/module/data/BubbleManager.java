@@ -21,7 +21,7 @@ public class BubbleManager {
     /**
      * Must be called before the first getInstance, since the constructor reads this context once.
      */
-    public static void setContext(Context c) {
+    public static void init(Context c) {
         context = c;
     }
 
@@ -32,7 +32,7 @@ public class BubbleManager {
     }
 
     /**
-     * Double-checked creation; the context captured here is whatever setContext last stored.
+     * Double-checked creation; the context captured here is whatever init last stored.
      */
     private static BubbleManager lazyInstance() {
         if (instance == null) {

@@ -19,11 +19,11 @@ public final class BubbleResources {
     private Resources resources;
     private HashMap resourceIds;
 
-    public static void setContext(Context c) {
+    public static void init(Context c) {
         context = c;
     }
     /**
-     * setContext must have been called before the first call, since the instance captures it once.
+     * init must have been called before the first call, since the instance captures it once.
      */
     public static BubbleResources getInstance() {
         return createInstance(context);

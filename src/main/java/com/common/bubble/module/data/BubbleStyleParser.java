@@ -42,9 +42,9 @@ public final class BubbleStyleParser {
                 colorSet[i] = themes.getInt(k * c + i, 0);
             }
             theme.first.setColors(colorSet);
-            // A set is enabled only when its digit is 0, and the same digit is used as its alpha.
-            theme.first.enabled = isZeroDigit(x, 1);
-            theme.first.alpha = getDigit(x, 1);
+            // A set is hidden when its digit is 0, and the same digit is used as its width rate.
+            theme.first.hidden = isZeroDigit(x, 1);
+            theme.first.rate = getDigit(x, 1);
             if ((k + 1) * c >= total)
                 break;
             colorSet = new int[c];
@@ -52,8 +52,8 @@ public final class BubbleStyleParser {
                 colorSet[i] = themes.getInt((k + 1) * c + i, 0);
             }
             theme.second.setColors(colorSet);
-            theme.second.enabled = isZeroDigit(x, 2);
-            theme.second.alpha = getDigit(x, 2);
+            theme.second.hidden = isZeroDigit(x, 2);
+            theme.second.rate = getDigit(x, 2);
             if ((k + 2) * c >= total)
                 break;
             colorSet = new int[c];
@@ -61,11 +61,11 @@ public final class BubbleStyleParser {
                 colorSet[i] = themes.getInt((k + 2) * c + i, 0);
             }
             theme.third.setColors(colorSet);
-            theme.third.enabled = isZeroDigit(x, 3);
-            theme.third.alpha = getDigit(x, 3);
-            // An enabled third set steps back one group, so the next style starts on this third
+            theme.third.hidden = isZeroDigit(x, 3);
+            theme.third.rate = getDigit(x, 3);
+            // A hidden third set steps back one group, so the next style starts on this third
             // group.
-            if (theme.third.enabled) {
+            if (theme.third.hidden) {
                 k--;
             }
             x++;

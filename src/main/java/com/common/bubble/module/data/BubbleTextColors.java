@@ -14,11 +14,11 @@ public final class BubbleTextColors implements BubbleThemeListener {
     private int subTextColorOut;
     private int subTextColorIn;
 
-    public static void setContext(Context c) {
+    public static void init(Context c) {
         context = c;
     }
     /**
-     * Not synchronized, unlike the other singletons; setContext must run first.
+     * Not synchronized, unlike the other singletons; init must run first.
      */
     public static BubbleTextColors getInstance() {
         if (instance == null) {

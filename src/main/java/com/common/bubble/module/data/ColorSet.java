@@ -3,13 +3,13 @@ package com.common.bubble.module.data;
 import android.graphics.Color;
 
 /**
- * A named group of colors with visibility and alpha; the name is derived from the first color.
+ * A labelled group of colors with visibility and width rate; the label is derived from the first color.
  */
 public final class ColorSet
 {
-	public boolean enabled;
-	public float alpha;
-	public String name;
+	public boolean hidden;
+	public float rate;
+	public String label;
 	public int[] colors;
 
 	public ColorSet() {
@@ -17,21 +17,21 @@ public final class ColorSet
 	}
 
 	private ColorSet(String name) {
-		this.name = name;
-		this.alpha = 1.0F;
-		this.enabled = true;
+		this.label = name;
+		this.rate = 1.0F;
+		this.hidden = true;
 		setColors(null);
 	}
 
 	/**
-	 * Values must hold at least one color; null leaves the colors and name unchanged.
+	 * Values must hold at least one color; null leaves the colors and label unchanged.
 	 */
 	public final void setColors(int[] values) {
 		if (values != null) {
 			this.colors = values;
 
 			int c = this.colors[0];
-			this.name = ("R " + Color.red(c) + " G " + Color.green(c) + " B " + Color.blue(c));
+			this.label = ("R " + Color.red(c) + " G " + Color.green(c) + " B " + Color.blue(c));
 		}
 	}
 }

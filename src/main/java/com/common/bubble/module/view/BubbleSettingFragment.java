@@ -45,7 +45,7 @@ import java.util.HashMap;
 
 import unnamed.AppUtils;
 import unnamed.DrawableIds2;
-import unnamed.EventTracker;
+import unnamed.ConfigUtil;
 import unnamed.IdIds;
 import unnamed.LayoutIds3;
 import unnamed.StringIds;
@@ -420,8 +420,8 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
     public final void releaseResources() {
         if (this.colorListView != null) {
             ColorListView listView = this.colorListView;
-            if (listView.colorItems != null) {
-                listView.colorItems.clear();
+            if (listView.items != null) {
+                listView.items.clear();
             }
         }
 
@@ -447,7 +447,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
         Activity host = this.activity;
         HashMap params = new HashMap();
         params.put("item_name", v);
-        EventTracker.trackEvent(host, "bubble_color_item_click", params);
+        ConfigUtil.logEvent(host, "bubble_color_item_click", params);
         if (callback != null) {
             callback.onColorSelected(vals);
         }
@@ -543,7 +543,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
      */
     private void refreshBackgroundSelection() {
         if (this.backgroundList != null && this.backgroundList.size() != 0) {
-            String style_conv_out_bubble = BubbleManager.getInstance().getStyleValue("onemmstheme_conv_out_bubble");
+            String style_conv_out_bubble = BubbleManager.getInstance().getString("onemmstheme_conv_out_bubble");
             if (style_conv_out_bubble == null) {
                 style_conv_out_bubble = "default";
             }
@@ -570,7 +570,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
 
     private void refreshShapeSelection() {
         if (this.customShapeList != null && this.customShapeList.size() != 0) {
-            String style_conv_out_bubble = BubbleManager.getInstance().getStyleValue("onemmstheme_conv_out_bubble");
+            String style_conv_out_bubble = BubbleManager.getInstance().getString("onemmstheme_conv_out_bubble");
             if (style_conv_out_bubble == null) {
                 style_conv_out_bubble = "default";
             }
@@ -600,7 +600,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
                 String title = sp.title;
                 HashMap params = new HashMap();
                 params.put("item_name", title);
-                EventTracker.trackEvent(host, "bubble_shape_item_click", params);
+                ConfigUtil.logEvent(host, "bubble_shape_item_click", params);
 
                 if (this.extraCustomShapeList != null) {
                     if (this.extraCustomShapeList.contains(sp)) {
@@ -622,15 +622,15 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
             String title = sp.title;
             HashMap params = new HashMap();
             params.put("item_name", title);
-            EventTracker.trackEvent(host, "bubble_background_item_click", params);
+            ConfigUtil.logEvent(host, "bubble_background_item_click", params);
             // A disabled item is the placeholder: if the source package is missing, open its
             // download page; otherwise reload the source lists and merge them into the visible
             // lists.
             if (!sp.enabled) {
                 String packageName = this.sourcePackage;
-                String resolvedPackage = AppUtils.toPackageName(packageName);
+                String resolvedPackage = AppUtils.parsePackageName(packageName);
                 if (!AppUtils.isAppInstalled(this.activity, resolvedPackage)) {
-                    AppUtils.openDownloadPage(this.activity, packageName, this.activity.getPackageName(), this.adsSource);
+                    AppUtils.openMarket(this.activity, packageName, this.activity.getPackageName(), this.adsSource);
                     return;
                 }
 
@@ -687,14 +687,14 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
         if (spec != null) {
             this.styleChanged = false;
             BubbleManager.getInstance();
-            this.styleValues[0] = BubbleManager.getString(this.currentPackage, spec.title);
+            this.styleValues[0] = BubbleManager.buildValue(this.currentPackage, spec.title);
             BubbleManager.getInstance();
-            this.styleValues[1] = BubbleManager.getString(this.currentPackage, spec.subtitle);
+            this.styleValues[1] = BubbleManager.buildValue(this.currentPackage, spec.subtitle);
             this.styleValues[2] = BubbleUtils.toHexString(spec.order);
             BubbleManager.getInstance();
-            this.styleValues[3] = BubbleManager.getString(this.currentPackage, spec.labelLeft);
+            this.styleValues[3] = BubbleManager.buildValue(this.currentPackage, spec.labelLeft);
             BubbleManager.getInstance();
-            this.styleValues[4] = BubbleManager.getString(this.currentPackage, spec.labelRight);
+            this.styleValues[4] = BubbleManager.buildValue(this.currentPackage, spec.labelRight);
             this.styleValues[5] = BubbleUtils.toHexString(spec.paddingStart);
             this.styleValues[6] = BubbleUtils.toHexString(spec.paddingEnd);
             this.notifyBeforeSave();
@@ -728,14 +728,14 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
                 }
             } else {
                 BubbleManager.getInstance();
-                this.styleValues[0] = BubbleManager.getString(this.currentPackage, sp.title);
+                this.styleValues[0] = BubbleManager.buildValue(this.currentPackage, sp.title);
                 BubbleManager.getInstance();
-                this.styleValues[1] = BubbleManager.getString(this.currentPackage, sp.subtitle);
+                this.styleValues[1] = BubbleManager.buildValue(this.currentPackage, sp.subtitle);
                 this.styleValues[2] = BubbleUtils.toHexString(sp.order);
                 BubbleManager.getInstance();
-                this.styleValues[3] = BubbleManager.getString(this.currentPackage, sp.labelLeft);
+                this.styleValues[3] = BubbleManager.buildValue(this.currentPackage, sp.labelLeft);
                 BubbleManager.getInstance();
-                this.styleValues[4] = BubbleManager.getString(this.currentPackage, sp.labelRight);
+                this.styleValues[4] = BubbleManager.buildValue(this.currentPackage, sp.labelRight);
                 this.styleValues[5] = BubbleUtils.toHexString(sp.paddingStart);
                 this.styleValues[6] = BubbleUtils.toHexString(sp.paddingEnd);
                 this.notifyBeforeSave();
@@ -751,7 +751,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
     }
 
     @Override
-    public final void onPickerToggle() {
+    public final void onColorPicked() {
         if (usingCustomColor) {
             if (this.callback != null) {
                 this.callback.onShow();
@@ -893,7 +893,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
     public final void onDialogActionIndexed(AdsDialog dialog, int action) {
         // Action 0 is the Download button added in onStart; action 4 only dismisses the dialog.
         if (action == 0) {
-            AppUtils.openDownloadPage(this.activity, this.sourcePackage, this.activity.getPackageName(), this.adsSource);
+            AppUtils.openMarket(this.activity, this.sourcePackage, this.activity.getPackageName(), this.adsSource);
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -918,7 +918,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
             if (TextUtils.isEmpty(this.sourcePackage)) {
                 installed = true;
             } else {
-                String resolvedPackage = AppUtils.toPackageName(this.sourcePackage);
+                String resolvedPackage = AppUtils.parsePackageName(this.sourcePackage);
                 installed = AppUtils.isAppInstalled(this.activity, resolvedPackage);
             }
             if (!installed) {

@@ -21,11 +21,11 @@ final class BubbleSettingHandler implements Handler.Callback {
 			result = false;
 			break;
 		case 100:
-			BubbleSettingFragment.access$4500(fragment, fragment.inBubbleSelected);
+			fragment.playBounceAnimation(fragment.inBubbleSelected);
 			result = true;
 			break;
 		case 200:
-			BubbleSettingFragment.access$5800(fragment);
+			fragment.showDownloadDialogIfNeeded();
 			result = true;
 			break;
 		}

@@ -13,9 +13,9 @@ final class GridViewHolder {
 		TextView sizeText;
 		ImageView loadingView;
 		ImageView checkView;
-		final WallGridView.WallGridAdapter adapter;
+		final WallGridAdapter adapter;
 
-		GridViewHolder(WallGridView.WallGridAdapter adapter) {
+		GridViewHolder(WallGridAdapter adapter) {
 			this.adapter = adapter;
 		}
 	}

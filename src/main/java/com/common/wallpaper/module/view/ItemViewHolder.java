@@ -10,9 +10,9 @@ final class ItemViewHolder {
 	ImageView thumbnail;
 	TextView titleText;
 	TextView subtitleText;
-	final WallListAdapter adapter;
+	final ColorListAdapter adapter;
 
-	ItemViewHolder(WallListAdapter adapter) {
+	ItemViewHolder(ColorListAdapter adapter) {
 		this.adapter = adapter;
 	}
 }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import unnamed.ArtEmojiCache;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.AppInfo;
 import unnamed.DimenIds2;
 import unnamed.GridViewUtils;
@@ -102,7 +102,7 @@ public class WallGridView extends GridView implements AbsListView.RecyclerListen
         }
 
         if (items != null) {
-            final ArtEmojiCache loader = ImageLoaderWrapper.getLoader();
+            final MemoryCache loader = ImageLoaderWrapper.getLoader();
             if (loader != null) {
                 for (AppInfo file : items) {
                     if (file != null && file.getSmallPreview() != null) {

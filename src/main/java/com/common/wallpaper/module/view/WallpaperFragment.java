@@ -95,10 +95,10 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
     /**
      * 加载出错
      *
-     * @see LoaderCallback#onLoadError()
+     * @see LoaderCallback#onLoadFailed()
      */
     @Override
-    public void onLoadError() {
+    public void onLoadFailed() {
         if (handler != null) {
             // Dropping a pending copy first means repeated callbacks before the main thread runs
             // cause only one state change.
@@ -130,12 +130,12 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
     }
 
     @Override
-    public void onWallpapersLoaded(ArrayList<AppInfo> data) {
+    public void setItems(ArrayList data) {
         gridView.setWallInfo(data);
     }
 
     @Override
-    public void onWallpapersUpdated(ArrayList<AppInfo> data) {
+    public void addItems(ArrayList data) {
         showWallpapers(data);
     }
 

@@ -70,7 +70,7 @@ public class WallpaperView extends FrameLayout implements OnRefreshListener {
         } else if (1 == state) {
             // Turning refreshing off first restarts the indicator when a forced refresh arrives
             // while it is already spinning.
-            if (forceRefresh && refreshLayout.a())
+            if (forceRefresh && refreshLayout.isRefreshing())
                 refreshLayout.setRefreshing(false);
 
             refreshLayout.setRefreshing(true);

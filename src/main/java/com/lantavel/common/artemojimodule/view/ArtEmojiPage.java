@@ -143,12 +143,12 @@ public class ArtEmojiPage extends FrameLayout implements View.OnClickListener,
 				String pkgName = AppUtils.parsePackageName(target);
 				// a bare package name gets the install source appended
 				if (target.equals(pkgName)) {
-					target = AppUtils.assembleInstallSource(pkgName,
+					target = AppUtils.buildMarketUrl(pkgName,
 							packageName, "art_emoji");
 				}
 				Log.i(getClass().getSimpleName(), "assembleInstallSource: "
 						+ target);
-				AppUtils.openStore(context, target);
+				AppUtils.openUrl(context, target);
 			}
 		}
 	}

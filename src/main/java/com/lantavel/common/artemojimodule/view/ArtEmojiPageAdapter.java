@@ -77,7 +77,7 @@ public class ArtEmojiPageAdapter extends RecyclerView.Adapter implements
 				&& arg1 < items.size()) {
 			RankedItem item = (RankedItem) items.get(arg1);
 			if (holder.text != null) {
-				holder.text.setText(item.text);
+				holder.text.setText(item.data);
 			}
 		}
 	}

@@ -32,7 +32,7 @@ import unnamed.ItemPair;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
 import unnamed.RankedItem;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.StateFlag;
 
 /**
@@ -136,11 +136,11 @@ public class ArtEmojiPanel extends RelativeLayout implements
 			HashMap map = new HashMap();
 			map.put("label", "btn_close");
 			map.put("newusedays",
-					"" + AppInfoUtils.getNewUseDays(context, context.getPackageName()));
-			map.put("country", AppInfoUtils.getCountry(context));
+					"" + AppInfoUtils.getInstallAgeBucket(context, context.getPackageName()));
+			map.put("country", AppInfoUtils.getCountryCode(context));
 
 			// event report
-			ConfigUtil.reportEvent(context, "art_emoji_btn_click", map);
+			ConfigUtil.logEvent(context, "art_emoji_btn_click", map);
 		}
 	}
 
@@ -161,7 +161,7 @@ public class ArtEmojiPanel extends RelativeLayout implements
 
 				// remove duplicate elements
 				for (int i = 0; i < recentItems.size(); ++i) {
-					if (text.equals(((RankedItem) recentItems.get(i)).text)) {
+					if (text.equals(((RankedItem) recentItems.get(i)).data)) {
 						recentItems.remove(i);
 					}
 				}
@@ -177,7 +177,7 @@ public class ArtEmojiPanel extends RelativeLayout implements
 				RankedItem recentItem = new RankedItem();
 				// The rank is the size before inserting, e.g. 5 items give rank 5.
 				recentItem.rank = recentItems.size();
-				recentItem.text = text;
+				recentItem.data = text;
 				recentItems.add(0, recentItem);
 
 				pagerAdapter.notifyDataSetChanged();
@@ -222,7 +222,7 @@ public class ArtEmojiPanel extends RelativeLayout implements
 	}
 
 	@Override
-	public final void onError(String key, RequestError error) {
+	public final void onError(String key, VolleyError error) {
 		if (requestKey == null || !requestKey.equals(key)) {
 			return;
 		}
@@ -230,11 +230,11 @@ public class ArtEmojiPanel extends RelativeLayout implements
 		String errorMsg = "get request url: " + key + " error: ";
 		if (error == null) {
 			errorMsg += " unkown";
-		} else if (error.response == null) {
+		} else if (error.networkResponse == null) {
 			errorMsg += error.getClass().getSimpleName() + " status code null";
 		} else {
 			errorMsg += error.getClass().getSimpleName() + " status code: "
-					+ error.response.statusCode;
+					+ error.networkResponse.statusCode;
 		}
 		// The message is built either way but logged only when the state flag is enabled.
 		if (!StateFlag.isEnabled()) {
@@ -275,8 +275,8 @@ public class ArtEmojiPanel extends RelativeLayout implements
 			if (StateFlag.isEnabled()) {
 				Log.d(TAG, "postGetArtEmoji: " + requestKey);
 			}
-			JsonCacheManager.getInstance(context).prepareRequest(requestKey);
-			JsonCacheManager.getInstance(context).request(requestKey);
+			JsonCacheManager.getInstance(context).cancelRequest(requestKey);
+			JsonCacheManager.getInstance(context).requestJsonObject(requestKey);
 		} else {
 			if (!responseItems.isEmpty()) {
 				removeEmptyPages();
@@ -286,7 +286,7 @@ public class ArtEmojiPanel extends RelativeLayout implements
 						insertItems.add(new ItemPair(null, adItem));
 					}
 				}
-				JsonCacheManager.getInstance(context).saveCache(requestKey, data);
+				JsonCacheManager.getInstance(context).saveJsonAsync(requestKey, data);
 
 				// the first new page goes to index 2, the rest to the end
 				if (pageItems.size() > 1 && insertItems.size() > 0) {

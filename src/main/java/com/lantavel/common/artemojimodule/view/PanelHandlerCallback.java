@@ -86,8 +86,8 @@ final class PanelHandlerCallback implements Handler.Callback {
 					Log.d(ArtEmojiPanel.TAG, "postGetArtEmojiCache: "
 							+ panel.requestKey);
 				}
-				JsonCacheManager.getInstance(panel.context).prepareRequest(panel.requestKey);
-				JsonCacheManager.getInstance(panel.context).requestCache(panel.requestKey);
+				JsonCacheManager.getInstance(panel.context).cancelRequest(panel.requestKey);
+				JsonCacheManager.getInstance(panel.context).loadJsonAsync(panel.requestKey);
 				break;
 
 			default:

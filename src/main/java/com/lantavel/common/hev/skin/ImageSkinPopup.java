@@ -167,16 +167,16 @@ public class ImageSkinPopup extends PopupWindow implements View.OnClickListener,
 		for (int i = 0; i < this.skinImages.length; ++i) {
 			if (!view.equals(this.skinImages[i])) continue;
 			
-			this.currentEmoji.tonePicked = i;
+			this.currentEmoji.index = i;
 			
 			// Remember the picked skin tone for this emoji
 			Context appContext = this.context;
 			EmojiItem picked = this.currentEmoji;
 			// Emojis without a code are not saved. The tone is stored under the emoji's code as
 			// its key.
-			if (appContext != null && picked != null && !TextUtils.isEmpty(picked.code) && picked.tonePicked >= 0) {
+			if (appContext != null && picked != null && !TextUtils.isEmpty(picked.code) && picked.index >= 0) {
 				// 32768 is passed to getSharedPreferences as its mode flag.
-				appContext.getSharedPreferences("emoji_skin_pref", 32768).edit().putInt(picked.code, picked.tonePicked).apply();
+				appContext.getSharedPreferences("emoji_skin_pref", 32768).edit().putInt(picked.code, picked.index).apply();
 			}
 			
 			this.listener.onSkinSelected(view, this.currentEmoji);

@@ -456,7 +456,7 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
     }
 
     private boolean checkSuggestPkg() {
-        return AppUtils.isPackageAvailable(getContext(), suggestPkgName);
+        return AppUtils.isAppInstalled(getContext(), suggestPkgName);
     }
 
     public void setEmojiSkinEnable(boolean enable) {
@@ -529,7 +529,7 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
                 addLinkToAppItem();
             }
         } else {
-            AppUtils.downloadPackage(getContext().getApplicationContext(), suggestPkgName);
+            AppUtils.openMarket(getContext().getApplicationContext(), suggestPkgName, null, null);
         }
         // Assumes the dialog already exists; it is only created through showSuggestDialog.
         suggestDialog.dismiss();

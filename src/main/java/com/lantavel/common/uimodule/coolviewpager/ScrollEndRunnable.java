@@ -16,7 +16,7 @@ final class ScrollEndRunnable
    */
   public final void run()
   {
-    CoolViewPager.access$4500(this.pager);
+    this.pager.setScrollState(CoolViewPager.SCROLL_STATE_IDLE);
     this.pager.populate();
   }
 }

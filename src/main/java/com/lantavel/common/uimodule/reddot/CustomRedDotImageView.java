@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-public class CustomRedDotImageView extends BaseRedDotImageView {
+public class CustomRedDotImageView extends RedDotImageView {
 
     private String redDotKey;
 

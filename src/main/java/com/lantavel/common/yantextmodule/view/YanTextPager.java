@@ -270,18 +270,18 @@ public class YanTextPager extends FrameLayout
 
         // 给直接添加tag，如果tag需要处理，对tag作处理
         if (null != tag) {
-            String normalized = AppUtils.normalizeTag(tag);
+            String normalized = AppUtils.parsePackageName(tag);
             String source;
             // A tag that normalization leaves unchanged is assembled into an install source with
             // this package and sourceId; any other tag is passed on as is.
             if (tag.equals(normalized)) {
                 // 如果已和正规化之后的tag一致，则以正规化之后的去构建linkUrl
-                source = AppUtils.assembleInstallSource(normalized, packageName, sourceId);
+                source = AppUtils.buildMarketUrl(normalized, packageName, sourceId);
             } else {
                 source = tag;
             }
             Log.i(getClass().getSimpleName(), "assembleInstallSource: " + source);
-            AppUtils.startInstall(context, source);
+            AppUtils.openUrl(context, source);
         }
 
         // 对此页广播事件

@@ -26,6 +26,6 @@ class YanTextPanel$2 implements View.OnClickListener {
 
         // The event name is sourceId followed by "_btn_click", so a null sourceId gives
         // "null_btn_click".
-        ConfigUtil.sendEvent(appContext, sourceId + "_btn_click", properties);
+        ConfigUtil.logEvent(appContext, sourceId + "_btn_click", properties);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.IdResources;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
 import unnamed.LayoutResources;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.YanTextHistory;
 import unnamed.YanTextItemsHelper;
 import unnamed.YanTextPage;
@@ -118,7 +118,7 @@ public class YanTextPanel extends FrameLayout
     }
 
     @Override
-    public final void onError(String key, RequestError error) {
+    public final void onError(String key, VolleyError error) {
         // 不作错误处理
     }
 
@@ -258,7 +258,7 @@ public class YanTextPanel extends FrameLayout
     private boolean hasPage(String tag) {
         // Tags are compared in normalized form against the ids of loaded pages only; pages without
         // data never match.
-        tag = AppUtils.normalizeTag(tag);
+        tag = AppUtils.parsePackageName(tag);
         if (null != pages && null != tag) {
             for (Object object : pages) {
                 YanTextPage page = (YanTextPage) object;

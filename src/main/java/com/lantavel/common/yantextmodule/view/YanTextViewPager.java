@@ -16,7 +16,7 @@ import unnamed.ArtEmojiParser;
 import unnamed.AppUtils;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.YanTextHistory;
 import unnamed.YanTextItemsHelper;
 import unnamed.YanTextPage;
@@ -114,7 +114,7 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
     }
 
     @Override
-    public final void onError(String key, RequestError error) {
+    public final void onError(String key, VolleyError error) {
         // 不作错误处理
     }
 
@@ -213,7 +213,7 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
      * @return  是、否
      */
     private boolean hasPage(String tag) {
-        tag = AppUtils.normalizeTag(tag);
+        tag = AppUtils.parsePackageName(tag);
         if (null != pages && null != tag) {
             for (Object object : pages) {
                 YanTextPage page = (YanTextPage) object;

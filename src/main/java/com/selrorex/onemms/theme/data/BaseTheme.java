@@ -19,7 +19,7 @@ public abstract class BaseTheme {
 	private static String defaultName = null;
 	public static String defaultName() {
 		if (defaultName == null) {
-			String pk = BugleApplication.g().getPackageName();
+			String pk = BugleApplication.getInstance().getPackageName();
 			String name = "default";
 			defaultName = ThemeDrawableHelper.prependPrefix(name, pk);
 		}
@@ -184,7 +184,7 @@ public abstract class BaseTheme {
 				drawableCache.put(key, drawable);
 				
 			} else {
-				drawable = ThemeResources.getInstance().getDrawable2(key);
+				drawable = ThemeResources.getInstance().getDrawable(key);
 				drawableCache.put(key, drawable);
 			}
 		}
@@ -226,7 +226,7 @@ public abstract class BaseTheme {
 				drawableCache.put(key, drawable);
 				
 			} else {
-				drawable = ThemeResources.getInstance().getDrawable2(key);
+				drawable = ThemeResources.getInstance().getDrawable(key);
 				drawable = ThemeDrawableHelper.tintDrawable(drawable, color, true);
 				drawableCache.put(key, drawable);
 			}
@@ -352,7 +352,7 @@ public abstract class BaseTheme {
 			}
 			if (dr == null) {
 				if (isDefault()) {
-					dr = ThemeResources.getInstance().getDrawable2(key);
+					dr = ThemeResources.getInstance().getDrawable(key);
 					
 				} else {
 					// Colors come from this theme's own resources for iOS-style, "black" or
@@ -360,7 +360,7 @@ public abstract class BaseTheme {
 					if (iosStyle || TextUtils.equals("black", suffix) || !hasSuffix()) {
 						dr = getResourceDrawable(key);
 					} else {
-						OneMmsThemeData parentTheme = ThemeProvider.getInstance(BugleApplication.g()).applyTheme(suffix);
+						ThemeProvider parentTheme = ThemeProvider.getInstance(BugleApplication.getInstance()).applyTheme(suffix);
 						dr = parentTheme.getDrawable(key);
 					}
 				}

@@ -15,13 +15,13 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.selrorex.onemms.ui.BugleActionBarActivity;
-import com.selrorex.onemms.util.TintUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.BitmapUtils;
+import unnamed.DrawableUtils;
 import unnamed.IdResources;
 import unnamed.Layouts;
 
@@ -130,7 +130,7 @@ public class DumpTintedThemeElementAvtivity extends BugleActionBarActivity
 	}
 
 	@Override
-	protected final String getActionBarTitle() {
+	protected final String getLogTag() {
 		return DumpTintedThemeElementAvtivity.class.getSimpleName();
 	}
 
@@ -220,11 +220,16 @@ public class DumpTintedThemeElementAvtivity extends BugleActionBarActivity
 			previewTheme = new OneMmsThemeData(this, tintColor);
 			drawableCache.clear();
 
-			listView.setBackgroundColor(backgroundColor);
-			adapter.notifyDataSetChanged();
+			refreshPreview();
 
 		} catch (Exception ex) {
 		}
+	}
+
+	// Shows the icons on the background of the current tint.
+	private void refreshPreview() {
+		listView.setBackgroundColor(backgroundColor);
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -265,7 +270,7 @@ public class DumpTintedThemeElementAvtivity extends BugleActionBarActivity
 		}
 	}
 
-	private Drawable resolveDrawable(String key) {
+	Drawable resolveDrawable(String key) {
 		Drawable d;
 
 		if (tintableKeys.contains(key)) {
@@ -274,7 +279,7 @@ public class DumpTintedThemeElementAvtivity extends BugleActionBarActivity
 			if (d == null) {
 				d = previewTheme.getDrawable(key);
 				if (d != null) {
-					d = TintUtils.tintDrawable(this, d, tintColor);
+					d = DrawableUtils.tintDrawable(this, d, tintColor);
 					drawableCache.put(key, d);
 				}
 			}

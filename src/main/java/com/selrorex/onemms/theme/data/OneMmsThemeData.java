@@ -105,15 +105,15 @@ public final class OneMmsThemeData extends BaseTheme {
                     // - Otherwise use the resource of the theme given by the suffix, or our own resource.
                     //--------------------------------------//
                     if (isDefault()){
-                        o = ThemeResources.getInstance().getDrawable2(key);
+                        o = ThemeResources.getInstance().getDrawable(key);
                     } else if (TextUtils.equals("black", suffix) || !hasSuffix()) {
                         //Get the resource normally
                         o = getResourceDrawable(key);
                     } else {
                         // A non-black suffix names another theme; its drawable is taken from that
                         // theme as the provider applies it, not from this theme's resources.
-                        ThemeProvider provider = ThemeProvider.getInstance(BugleApplication.getAppContext());
-                        TintedThemeData parentTheme = provider.applyTheme(suffix);
+                        ThemeProvider provider = ThemeProvider.getInstance(BugleApplication.getInstance());
+                        ThemeProvider parentTheme = provider.applyTheme(suffix);
                         o = parentTheme.getDrawable(key);
                     }
                 }
@@ -137,21 +137,21 @@ public final class OneMmsThemeData extends BaseTheme {
             c = ThemeDrawableHelper.getDrawableColor(primaryDrawable);
         } else {
             //Check for vary color first
-            boolean hasChildren = ThemeChangeListener.isVaryColorListener("onemmstheme_conv_in_bubble")
-                    || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_in_bubble_no_arrow")
-                    || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_out_bubble")
-                    || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_out_bubble_no_arrow");
+            boolean hasChildren = custom.hasOverride("onemmstheme_conv_in_bubble")
+                    || custom.hasOverride("onemmstheme_conv_in_bubble_no_arrow")
+                    || custom.hasOverride("onemmstheme_conv_out_bubble")
+                    || custom.hasOverride("onemmstheme_conv_out_bubble_no_arrow");
 
-            // Once any bubble key has a vary-color listener, bubble keys take their color from the
-            // listener and all other keys return 0, skipping the per-key lookup below.
+            // Once any bubble key has a custom override, bubble keys take their color from the
+            // custom values and all other keys return 0, skipping the per-key lookup below.
             if (hasChildren){
                 //If the key is one of the bubble, we want to find the vary color for it
 
                 //Support all InBubble & OutBubble
                 if ("onemmstheme_conv_in_bubble".equals(key) || "onemmstheme_conv_in_bubble_no_arrow".equals(key)){
-                    c = ThemeChangeListener.getVaryColor("onemmstheme_conv_in_bubble_color");
+                    c = custom.getThemeColor("onemmstheme_conv_in_bubble_color");
                 } else if ("onemmstheme_conv_out_bubble".equals(key) || "onemmstheme_conv_out_bubble_no_arrow".equals(key)){
-                    c = ThemeChangeListener.getVaryColor("onemmstheme_conv_out_bubble_color");
+                    c = custom.getThemeColor("onemmstheme_conv_out_bubble_color");
                 }
             } else {
                 if (ThemeResources.isIconKey(key) || primaryKeys.contains(key)) {

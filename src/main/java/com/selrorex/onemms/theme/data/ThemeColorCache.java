@@ -51,7 +51,7 @@ public class ThemeColorCache {
 	}
 
 	private void refreshColors() {
-		ThemeConfig configuration = BugleApplication.getInstance().getThemeConfig();
+		ThemeConfig configuration = BugleApplication.getInstance().getWallpaperThemeList();
 		// The map is cleared before reloading, so with a null config every key is missing and
 		// getColor throws.
 		if (this.colorMap == null) {
@@ -76,10 +76,10 @@ public class ThemeColorCache {
 		Drawable drawable = null;
 		try {
 			if (BugleApplication.getInstance()
-			        .isWallpaperThemeEnabled()) {
+			        .isSaveWallColor()) {
 				drawable = ThemeResources
 				        .getInstance()
-				        .getDrawable2(drawableKey);
+				        .getDrawable(drawableKey);
 				// With the wallpaper theme on, the drawable is force-tinted to a bitmap using the
 				// cached colour. Any failure falls back to the ThemeManager drawable.
 				int drawableColor = getColor(colorKey);
@@ -101,7 +101,7 @@ public class ThemeColorCache {
 		Drawable drawable = null;
 		try {
 			if (BugleApplication.getInstance()
-			        .isWallpaperThemeEnabled()) {
+			        .isSaveWallColor()) {
 				int drawableColor = getColor(colorKey);
 				drawable = new ColorDrawable(drawableColor);
 			} else {
@@ -121,12 +121,12 @@ public class ThemeColorCache {
 		try {
 			// Theme resources are used only when the wallpaper theme is on and theme resources are
 			// not disabled. Otherwise, or on an exception, ThemeManager is used.
-			if (BugleApplication.getInstance().isWallpaperThemeEnabled()
+			if (BugleApplication.getInstance().isSaveWallColor()
 			        && !BugleApplication
 			                .getInstance()
 			                .isThemeResourcesDisabled()) {
 				drawable = ThemeResources.getInstance()
-				        .getDrawable2(key);
+				        .getDrawable(key);
 			} else {
 				drawable = ThemeManager.getInstance()
 				        .getDrawable(key);
@@ -143,7 +143,7 @@ public class ThemeColorCache {
 	public static int getColorByKey(String key) {
 		int color;
 		try {
-			if (BugleApplication.getInstance().isWallpaperThemeEnabled()
+			if (BugleApplication.getInstance().isSaveWallColor()
 			        && !BugleApplication
 			                .getInstance()
 			                .isThemeResourcesDisabled()) {
@@ -174,7 +174,7 @@ public class ThemeColorCache {
 	public final int getColorByKeys(String colorKey, String themeKey) {
 		int color;
 		try {
-			if (BugleApplication.getInstance().isWallpaperThemeEnabled()) {
+			if (BugleApplication.getInstance().isSaveWallColor()) {
 				color = getColor(colorKey);
 			} else {
 				color = ThemeManager.getInstance().getColor(themeKey);
@@ -190,7 +190,7 @@ public class ThemeColorCache {
 		int local;
 		try {
 			if (BugleApplication.getInstance()
-			        .isWallpaperThemeEnabled()) {
+			        .isSaveWallColor()) {
 				// Alpha 120 is fixed, and 230 scales each premultiplied tint channel to about 90%.
 				local = ThemeDrawableHelper.tintWithAlpha(color, 230, 120);
 			} else {
@@ -211,7 +211,7 @@ public class ThemeColorCache {
         // white, so the two cases look the same.
         int colorId = -1;
 		try {
-			if (BugleApplication.getInstance().getThemeConfig() != null) {
+			if (BugleApplication.getInstance().getWallpaperThemeList() != null) {
                 colorId = getColor(colorKey);
 			}
 		} catch (Exception e) {

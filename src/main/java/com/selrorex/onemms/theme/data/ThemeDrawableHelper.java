@@ -17,12 +17,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selrorex.onemms.BugleApplication;
-import com.selrorex.onemms.util.DrawableTintUtil;
 import com.selrorex.onemms.util.VersionUtil;
 
 import java.lang.reflect.Field;
 
-import unnamed.BitmapHelper;
+import unnamed.BitmapUtils;
+import unnamed.DrawableUtils;
 
 /**
  * Static helpers for loading theme resources from other packages, building selectors and tinting
@@ -220,7 +220,7 @@ public final class ThemeDrawableHelper {
 		if (graphic != null && overlay != null && color != 0) {
 			final int width = graphic.getIntrinsicWidth();
 			final int height = graphic.getIntrinsicHeight();
-			Bitmap toTint = BitmapHelper.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			Bitmap toTint = BitmapUtils.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			if (toTint != null) {
 				// The overlay is drawn first, then the colour-filtered graphic on top of it. The
 				// graphic's filter is cleared afterwards because the caller's drawable is changed
@@ -258,12 +258,12 @@ public final class ThemeDrawableHelper {
 		if (graphic != null && color != 0) {
 			Context context = BugleApplication.getInstance();
 			// forceBitmap bypasses platform tinting and always produces a new BitmapDrawable.
-			if (VersionUtil.supportsDrawableTint() && !forceBitmap) {
-				graphic = DrawableTintUtil.tint(context, graphic, color);
+			if (VersionUtil.isApiAtLeast21() && !forceBitmap) {
+				graphic = DrawableUtils.tintDrawable(context, graphic, color);
 			} else {
 				final int width = graphic.getIntrinsicWidth();
 				final int height = graphic.getIntrinsicHeight();
-                Bitmap toTint = BitmapHelper.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                Bitmap toTint = BitmapUtils.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 				if (toTint != null) {
 					toTint.eraseColor(0);
 					canvas.setBitmap(toTint);

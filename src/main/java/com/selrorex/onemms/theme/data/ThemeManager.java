@@ -27,7 +27,7 @@ public class ThemeManager {
 	private ArrayList listeners;
 
 	public static ThemeManager getInstance() {
-		return getInstance(BugleApplication.g());
+		return getInstance(BugleApplication.getInstance());
 	}
 
 	private static ThemeManager getInstance(Context context) {

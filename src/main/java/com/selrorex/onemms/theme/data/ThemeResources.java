@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import com.selrorex.onemms.BugleApplication;
-import com.selrorex.onemms.util.DrawableUtil;
 
 import java.util.HashMap;
 
 import unnamed.DrawableIds;
+import unnamed.DrawableUtils;
 
 /** Theme resources id provider. */
 public final class ThemeResources {
@@ -94,7 +94,7 @@ public final class ThemeResources {
 
     /** return global singleton instance. */
     public static ThemeResources getInstance() {
-        return getInstance(BugleApplication.getContext());
+        return getInstance(BugleApplication.getInstance());
     }
 
     /** return global singleton instance with application context. */
@@ -380,6 +380,6 @@ public final class ThemeResources {
     public Drawable composeDrawable(final Drawable mappedD, final Drawable backgroundD, final int keyColor) {
         // With a background, the mapped shape is overlaid on it with the key color; without one,
         // the mapped shape alone is tinted. mappedD may be null if the key is in no map.
-        return backgroundD != null ? ThemeDrawableHelper.tintWithOverlay(mappedD, backgroundD, keyColor) : DrawableUtil.tintDrawable(context, mappedD, keyColor);
+        return backgroundD != null ? ThemeDrawableHelper.tintWithOverlay(mappedD, backgroundD, keyColor) : DrawableUtils.tintDrawable(context, mappedD, keyColor);
     }
 }

@@ -13,7 +13,7 @@ import com.selrorex.onemms.ui.BugleActionBarActivity;
 
 import java.util.ArrayList;
 
-import unnamed.Anims;
+import unnamed.AnimRes;
 import unnamed.IdResources;
 import unnamed.Layouts;
 
@@ -91,7 +91,7 @@ public class ColorChoiceActivity extends BugleActionBarActivity implements Color
 	public void finish() {
 		super.finish();
 		// Both finish paths use the same exit animation, because finish is overridden.
-		overridePendingTransition(Anims.color_activity_anim_tow1, Anims.color_activity_anim_tow2);
+		overridePendingTransition(AnimRes.color_activity_anim_tow1, AnimRes.color_activity_anim_tow2);
 	}
 
 }

@@ -13,9 +13,9 @@ import com.common.bubble.module.view.BubbleSettingFragment;
 import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.BugleActionBarActivity;
-import com.selrorex.onemms.ui.EventTracker;
 
-import unnamed.Anims;
+import unnamed.AnimRes;
+import unnamed.ConfigUtil;
 import unnamed.IdResources;
 import unnamed.Layouts;
 
@@ -53,7 +53,7 @@ public class CustomBubbleSettingActivity extends BugleActionBarActivity implemen
 				.getColor("onemmstheme_accent_color"));
 		bubbleFragment.setCallback(this);
 		bubbleFragment.setPageListener(this);
-		bubbleFragment.setAdsSource(BugleApplication.getAdsSource());
+		bubbleFragment.setAdsSource(BugleApplication.getFlavor());
 		// Marks the style changed only when the current count is 1 and the suffix is not "black".
 		// The same condition is passed to the colour callbacks below.
 		if (ThemeManager.getInstance()
@@ -108,7 +108,7 @@ public class CustomBubbleSettingActivity extends BugleActionBarActivity implemen
 	@Override
 	public void finish() {
 		super.finish();
-		overridePendingTransition(Anims.color_activity_anim_tow1, Anims.color_activity_anim_tow2);
+		overridePendingTransition(AnimRes.color_activity_anim_tow1, AnimRes.color_activity_anim_tow2);
 	}
 
 	@Override
@@ -181,19 +181,16 @@ public class CustomBubbleSettingActivity extends BugleActionBarActivity implemen
 	 */
 	@Override
 	public final void onRefresh() {
-		EventTracker.init();
-		EventTracker.track("cust_bubble_bg");
+		ConfigUtil.logEvent(this, "cust_bubble_bg", null);
 	}
 
 	@Override
 	public final void onCancel() {
-		EventTracker.init();
-		EventTracker.track("cust_bubble_shape");
+		ConfigUtil.logEvent(this, "cust_bubble_shape", null);
 	}
 
 	@Override
 	public final void onConfirm() {
-		EventTracker.init();
-		EventTracker.track("cust_bubble_color");
+		ConfigUtil.logEvent(this, "cust_bubble_color", null);
 	}
 }

@@ -19,14 +19,14 @@ import com.selrorex.onemms.ui.BugleActionBarActivity;
 import com.selrorex.onemms.util.AnalyticsLogger;
 import com.selrorex.onemms.util.ConversationTrace;
 
-import unnamed.Anims;
+import unnamed.AnimRes;
 import unnamed.AppInfo;
 import unnamed.Dimens;
 import unnamed.FileUtils2;
 import unnamed.IdResources;
 import unnamed.JsonCacheManager;
 import unnamed.Layouts;
-import unnamed.Menus;
+import unnamed.MenuIds;
 import unnamed.ThemeJson;
 
 /**
@@ -50,7 +50,7 @@ public class CustomWallpaperSettingActivity extends BugleActionBarActivity imple
 		if (wallpaperFragment == null) {
 			wallpaperFragment = new WallpaperFragment();
 		}
-		wallpaperFragment.setLoaderKey(BugleApplication.getWallpaperLoaderKey());
+		wallpaperFragment.setLoaderKey(BugleApplication.getWallpaperAppId());
 		wallpaperFragment.setLoaderMode(getResources().getInteger(
 				Dimens.wallpaper_gridview_default_item_num));
 		wallpaperFragment.setChangeListener(this);
@@ -74,7 +74,7 @@ public class CustomWallpaperSettingActivity extends BugleActionBarActivity imple
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(Menus.wallpaper_setting_menu, menu);
+		getMenuInflater().inflate(MenuIds.wallpaper_setting_menu, menu);
 		super.onCreateOptionsMenu(menu);
 		return true;
 	}
@@ -89,9 +89,9 @@ public class CustomWallpaperSettingActivity extends BugleActionBarActivity imple
 				supportInvalidateOptionsMenu();
 				// Restoring the default clears the saved wallpaper package and preview and turns
 				// off the saved wallpaper colours.
-				preferences.edit().putString("package", "").commit();
-				preferences.edit().putString("smallview", "").commit();
-				preferences.edit().putBoolean("save_wall_color", false).commit();
+				prefs.edit().putString("package", "").commit();
+				prefs.edit().putString("smallview", "").commit();
+				prefs.edit().putBoolean("save_wall_color", false).commit();
 				wallpaperFragment.clearSelection();
 				ThemeManager.getInstance().notifyListeners();
 			} else if (item.getItemId() == IdResources.custom_color_matching) {
@@ -106,7 +106,7 @@ public class CustomWallpaperSettingActivity extends BugleActionBarActivity imple
 	@Override
 	public void finish() {
 		super.finish();
-		overridePendingTransition(Anims.color_activity_anim_tow1, Anims.color_activity_anim_tow2);
+		overridePendingTransition(AnimRes.color_activity_anim_tow1, AnimRes.color_activity_anim_tow2);
 	}
 
 	@SuppressLint("LongLogTag")
@@ -118,12 +118,12 @@ public class CustomWallpaperSettingActivity extends BugleActionBarActivity imple
 		// Default wallpapers, and wallpapers without a description, carry no colours, so the saved
 		// colour flag is turned off.
 		if (appInfo.getPackageName().contains("default") || TextUtils.isEmpty(appInfo.getDescription())) {
-			preferences.edit().putBoolean("save_wall_color", false).commit();
+			prefs.edit().putBoolean("save_wall_color", false).commit();
 		} else {
-			preferences.edit().putBoolean("save_wall_color", true).commit();
+			prefs.edit().putBoolean("save_wall_color", true).commit();
 			// The new config is set before markDirty, so the next colour lookup reloads from it.
 			// The JSON is also written to a file.
-			BugleApplication.getInstance().setThemeConfig(ThemeJson.parseTheme(appInfo.getDescription()));
+			BugleApplication.getInstance().setWallpaperThemeList(ThemeJson.parseTheme(appInfo.getDescription()));
 			ThemeColorCache.getInstance().markDirty();
 			FileUtils2.writeFile(this, "wallpaper_theme_list.json", appInfo.getDescription());
 		}

@@ -112,7 +112,7 @@ public class CustomizeLookActivity extends BugleActionBarActivity {
 		// registered is static, so its state is shared across all instances.
 		if (registered) {
 			AppComponents.get().getThemeChangeNotifier()
-					.unregister(this);
+					.removeListener(this);
 			registered = false;
 		}
 		super.finish();

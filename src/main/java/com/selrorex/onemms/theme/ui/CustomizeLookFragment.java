@@ -6,27 +6,27 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceCategory;
+import android.preference.PreferenceFragment;
 import android.text.TextUtils;
 
 import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.theme.data.ThemeManager;
-import com.selrorex.onemms.ui.BasePreferenceFragment;
 import com.selrorex.onemms.ui.appsettings.ColorPreference;
 import com.selrorex.onemms.ui.appsettings.TransparentViewCheckBoxPreference;
 import com.selrorex.onemms.util.EmojiTextHelper;
 
-import unnamed.AnimResources;
+import unnamed.AnimRes;
 import unnamed.AppUtils;
 import unnamed.FontSizeManager;
 import unnamed.StringResourceIds;
-import unnamed.XmlResources;
+import unnamed.XmlIds;
 
 /**
  * Preference screen for the look settings: colors, font, bubbles, wallpaper, the emoji switch and
  * the background switch.
  */
-public final class CustomizeLookFragment extends BasePreferenceFragment
+public final class CustomizeLookFragment extends PreferenceFragment
 		implements SharedPreferences.OnSharedPreferenceChangeListener,
 		Preference.OnPreferenceClickListener {
 
@@ -52,7 +52,7 @@ public final class CustomizeLookFragment extends BasePreferenceFragment
 		// "bugle" store, and not the default one.
 		getPreferenceManager()
 				.setSharedPreferencesName("bugle");
-		addPreferencesFromResource(XmlResources.preferences_customize_look);
+		addPreferencesFromResource(XmlIds.preferences_customize_look);
 		preferences = getPreferenceManager().getSharedPreferences();
 
 		primaryColorTitle = getString(StringResourceIds.item_primary_color);
@@ -90,7 +90,7 @@ public final class CustomizeLookFragment extends BasePreferenceFragment
 		bgSwitchPref.setOnPreferenceClickListener(this);
 		EmojiTextHelper.getInstance();
 
-		if (!BugleApplication.isColorCustomizationAllowed()) {
+		if (!BugleApplication.defaultEnabled) {
 			PreferenceCategory customizeColorcategory = (PreferenceCategory) findPreference(getString(StringResourceIds.customize_color_category_pref_key));
 			// The two color pickers are removed only when customization is disallowed and the
 			// current count is exactly 1. The first check is already implied by the second.
@@ -158,8 +158,8 @@ public final class CustomizeLookFragment extends BasePreferenceFragment
 			// the result can be told apart from the extra as well as from the request.
 			intent.putExtra("result_code", 10000);
 			activity.startActivityForResult(intent, 10000);
-			activity.overridePendingTransition(AnimResources.color_activity_anim_one1,
-					AnimResources.color_activity_anim_one2);
+			activity.overridePendingTransition(AnimRes.color_activity_anim_one1,
+					AnimRes.color_activity_anim_one2);
 		} else if (preference.equals(accentColorPref)) {
 			final Intent intent = new Intent(activity,
 					ColorChoiceActivity.class);
@@ -169,26 +169,26 @@ public final class CustomizeLookFragment extends BasePreferenceFragment
 			intent.putExtra("title", accentColorTitle);
 			intent.putExtra("result_code", 10001);
 			activity.startActivityForResult(intent, 10001);
-			activity.overridePendingTransition(AnimResources.color_activity_anim_one1,
-					AnimResources.color_activity_anim_one2);
+			activity.overridePendingTransition(AnimRes.color_activity_anim_one1,
+					AnimRes.color_activity_anim_one2);
 		} else if (preference.equals(fontSettingPref)) {
 			// The flag is cleared here and set again once a font size change is applied in
 			// onSharedPreferenceChanged.
 			CustomizeLookActivity.registered = false;
 			activity.startActivity(new Intent(activity,
 					FontSettingActivity.class));
-			activity.overridePendingTransition(AnimResources.color_activity_anim_one1,
-					AnimResources.color_activity_anim_one2);
+			activity.overridePendingTransition(AnimRes.color_activity_anim_one1,
+					AnimRes.color_activity_anim_one2);
 		} else if (preference.equals(bubbleSettingPref)) {
 			activity.startActivity(new Intent(activity,
 					CustomBubbleSettingActivity.class));
-			activity.overridePendingTransition(AnimResources.color_activity_anim_one1,
-					AnimResources.color_activity_anim_one2);
+			activity.overridePendingTransition(AnimRes.color_activity_anim_one1,
+					AnimRes.color_activity_anim_one2);
 		} else if (preference.equals(wallpaperSettingPref)) {
 			activity.startActivity(new Intent(activity,
 					CustomWallpaperSettingActivity.class));
-			activity.overridePendingTransition(AnimResources.color_activity_anim_one1,
-					AnimResources.color_activity_anim_one2);
+			activity.overridePendingTransition(AnimRes.color_activity_anim_one1,
+					AnimRes.color_activity_anim_one2);
 		} else if (preference.equals(bgSwitchPref)) {
 			adsHelper.showDialog();
 		} else {
@@ -209,7 +209,7 @@ public final class CustomizeLookFragment extends BasePreferenceFragment
 					.getString(StringResourceIds.font_size_pref_key));
 			FontSizeManager.getInstance().setFontSize(size);
 			System.gc();
-			((BugleApplication) getActivity().getApplication()).applyFontSize();
+			((BugleApplication) getActivity().getApplication()).finishOrRecreateActivities();
 			CustomizeLookActivity.registered = true;
 		}
 	}

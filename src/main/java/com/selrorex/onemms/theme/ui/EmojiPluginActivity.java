@@ -35,7 +35,7 @@ public class EmojiPluginActivity extends BugleActionBarActivity implements MoreA
     private String packageName;
 
     @Override
-    protected final String getTag() {
+    protected final String getLogTag() {
         return TAG;
     }
 
@@ -45,7 +45,7 @@ public class EmojiPluginActivity extends BugleActionBarActivity implements MoreA
         setContentView(Layouts.emoji_plugin_activity);
         setupActionBar(this);
 
-        if (!EmojiPluginChecker.isInstalled(this, EmojiManager.getCurrentTheme(this))) {
+        if (!EmojiPluginChecker.isPackageInstalled(this, EmojiManager.getCurrentTheme(this))) {
             EmojiManager.setCurrentTheme(this, getPackageName());
             EmojiTextHelper.getInstance().reload();
             RecentEmojiStore.clear(this);
@@ -115,17 +115,17 @@ public class EmojiPluginActivity extends BugleActionBarActivity implements MoreA
 
     @Override
     public final String getKeyword() {
-        return BugleApplication.getInstance().getMoreAppKeyword();
+        return BugleApplication.getInstance().getEmojiPluginAppId();
     }
 
     @Override
     public final void onSuggestionUpdated(SuggestItem item, ArrayList omitList) {
         String failedPackage = null;
         String successPackage = null;
-        String targetPackage = AppUtils.extractPackageName(item.suggestInfo.data);
+        String targetPackage = AppUtils.parsePackageName(item.suggestInfo.data);
 
         if (targetPackage != null) {
-            if (AppUtils.isInstalled(this, targetPackage)) {
+            if (AppUtils.isAppInstalled(this, targetPackage)) {
                 Iterator iterator = omitList.iterator();
                 while (iterator.hasNext()) {
                     SuggestItem other = (SuggestItem) iterator.next();
@@ -153,8 +153,8 @@ public class EmojiPluginActivity extends BugleActionBarActivity implements MoreA
             for (int i = 0; i < omitList.size(); i++) {
                 SuggestItem item = (SuggestItem) omitList.get(i);
                 if (item != null) {
-                    String packagename = AppUtils.extractPackageName(item.suggestInfo.data);
-                    if (AppUtils.isInstalled(this, packagename)) {
+                    String packagename = AppUtils.parsePackageName(item.suggestInfo.data);
+                    if (AppUtils.isAppInstalled(this, packagename)) {
                         item.installed = true;
                     } else {
                         item.installed = false;

@@ -11,7 +11,7 @@ import com.selrorex.onemms.ui.BugleActionBarActivity;
 import com.sms.common.fontpickermodule.FontPickerDialog;
 import com.sms.common.fontpickermodule.FontSelectionListener;
 
-import unnamed.AnimResources;
+import unnamed.AnimRes;
 import unnamed.IdResources;
 import unnamed.Layouts;
 import unnamed.PreferenceStore;
@@ -21,7 +21,7 @@ public class FontSettingActivity extends BugleActionBarActivity implements FontS
     private boolean fontChanged = false;
 
     @Override
-    protected final String getTag() {
+    protected final String getLogTag() {
         return FontSettingActivity.class.getSimpleName();
     }
 
@@ -66,7 +66,7 @@ public class FontSettingActivity extends BugleActionBarActivity implements FontS
             AppComponents.getInstance().getUiIntents().launchConversationList(this);
         }
         super.finish();
-        overridePendingTransition(AnimResources.color_activity_anim_tow1, AnimResources.color_activity_anim_tow2);
+        overridePendingTransition(AnimRes.color_activity_anim_tow1, AnimRes.color_activity_anim_tow2);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FontSettingActivity extends BugleActionBarActivity implements FontS
             PreferenceStore.getInstance().putString("bubble_font", font);
             System.gc();
             this.fontChanged = true;
-            BugleApplication.getInstance().onFontChanged();
+            BugleApplication.getInstance().finishActivitiesExceptFontSetting();
             super.refreshTheme();
         }
     }

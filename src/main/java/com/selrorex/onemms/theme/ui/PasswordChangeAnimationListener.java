@@ -22,7 +22,7 @@ final class PasswordChangeAnimationListener implements Animator.AnimatorListener
 
 	@Override
 	public final void onAnimationEnd(Animator animation) {
-		PasswordSettingAcivity.access$6600(activity);
+		PasswordSettingAcivity.clearInput(activity);
 		activity.enterTextView.setText(activity.getResources().getString(
 				StringResourceIds.please_change_password));
 	}

@@ -23,7 +23,7 @@ final class PasswordFailAnimationListener implements Animator.AnimatorListener {
 
 	@Override
 	public final void onAnimationEnd(Animator animation) {
-		PasswordSettingAcivity.access$6600(activity);
+		PasswordSettingAcivity.clearInput(activity);
 		if (!activity.isSetPassword) {
 			Toast.makeText(activity, StringResourceIds.enter_pass_fail,
 					Toast.LENGTH_SHORT).show();

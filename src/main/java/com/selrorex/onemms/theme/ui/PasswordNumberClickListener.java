@@ -65,7 +65,7 @@ final class PasswordNumberClickListener implements AdapterView.OnItemClickListen
 							privateIntent.putExtra("isNullPass", false);
 							activity.startActivity(privateIntent);
 						} else {
-							PasswordSettingAcivity.access$8300(activity);
+							PasswordSettingAcivity.markPasswordSet(activity);
 						}
 
 						activity.finish();
@@ -78,7 +78,7 @@ final class PasswordNumberClickListener implements AdapterView.OnItemClickListen
 					// a new one.
 					if (TextUtils.equals(password, activity.preferences.getString(
 							"save_password", ""))) {
-						PasswordSettingAcivity.access$8600(activity);
+						PasswordSettingAcivity.clearExitPassword(activity);
 						activity.sureTextView.setVisibility(View.VISIBLE);
 						activity.hideAnimator.start();
 					} else {

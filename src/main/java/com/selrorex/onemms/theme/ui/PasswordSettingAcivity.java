@@ -20,7 +20,7 @@ import com.selrorex.onemms.util.AnimatorUtils;
 
 import unnamed.IdResources;
 import unnamed.Layouts;
-import unnamed.RawResources;
+import unnamed.RawIds;
 
 public class PasswordSettingAcivity extends BugleActionBarActivity {
     private final String passwordFileName= "private_box_password_file";
@@ -98,7 +98,7 @@ public class PasswordSettingAcivity extends BugleActionBarActivity {
         preferences = getSharedPreferences(passwordFileName, Context.MODE_PRIVATE);
 
         soundPool = new SoundPool(1, AudioManager.STREAM_NOTIFICATION, 0);
-        soundId = soundPool.load(PasswordSettingAcivity.this, RawResources.sound_iphone, 1); // load from raw
+        soundId = soundPool.load(PasswordSettingAcivity.this, RawIds.sound_iphone, 1); // load from raw
 
         isSetPassword = getIntent().getBooleanExtra("mIsSetPass", true);
         isExitPassword = getIntent().getBooleanExtra("isExitPass", false);

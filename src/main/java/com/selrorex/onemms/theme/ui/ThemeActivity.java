@@ -12,12 +12,11 @@ import com.selrorex.onemms.theme.data.ThemeConstants;
 import com.selrorex.onemms.theme.data.ThemeDrawableHelper;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.BugleActionBarActivity;
-import com.selrorex.onemms.ui.ViewTracker;
 import com.selrorex.onemms.util.AnalyticsLogger;
 import com.selrorex.onemms.util.ConversationTrace;
+import com.sms.common.thememodule.view.PagerSelectionListener;
 import com.sms.common.thememodule.view.SmsThemePickerFragment;
-import com.sms.common.thememodule.view.ThemePickerCallback;
-import com.sms.common.thememodule.view.ThemePickerListener;
+import com.sms.common.thememodule.view.ThemeAppliedListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,14 +24,14 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.AppUtils;
-import unnamed.EventReporter;
+import unnamed.ConfigUtil;
 import unnamed.IdResources;
 import unnamed.JsonCacheManager;
 import unnamed.Layouts;
 import unnamed.ThemeItem;
 import unnamed.UrlUtils;
 
-public class ThemeActivity extends BugleActionBarActivity implements ThemePickerListener, ThemePickerCallback {
+public class ThemeActivity extends BugleActionBarActivity implements ThemeAppliedListener, PagerSelectionListener {
     private static final String TAG = ThemeActivity.class.getSimpleName();
 
     private Handler handler;
@@ -43,7 +42,7 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
     private SmsThemePickerFragment themePicker = null;
 
     @Override
-    protected final String getTag() {
+    protected final String getLogTag() {
         return TAG;
     }
 
@@ -54,8 +53,8 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
         setupActionBar(this);
 
         this.themePicker = (SmsThemePickerFragment) getSupportFragmentManager().findFragmentById(IdResources.sms_theme_picker_content);
-        this.themePicker.setCallback(this);
-        this.themePicker.setListener(this);
+        this.themePicker.setPageListener(this);
+        this.themePicker.setThemeListener(this);
 
         Random random = new Random(System.currentTimeMillis());
         this.themeList = new ArrayList();
@@ -71,14 +70,13 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
         themes.clear();
 
         this.ownPackageName = BugleApplication.getInstance().getPackageName();
-        this.themePicker.setAppInfo(BugleApplication.getInstance().getAppKey(), BugleApplication.getInstance().getAppChannel(), "onesmstheme");
-        this.themePicker.setLocalThemes(this.themeList);
-        this.themePicker.setRecommendedThemes(ThemeConstants.nameKeys, ThemeConstants.packages, ThemeConstants.previewKeys);
-        this.themePicker.prepareViews();
-        this.themePicker.loadLocalThemes();
-        this.themePicker.loadOnlineThemes();
+        this.themePicker.setThemeIds(BugleApplication.getInstance().getThemeAppId(), BugleApplication.getInstance().getHotThemeAppId(), "onesmstheme");
+        this.themePicker.setLocalThemeList(this.themeList);
+        this.themePicker.setLocalThemes(ThemeConstants.nameKeys, ThemeConstants.packages, ThemeConstants.previewKeys);
+        this.themePicker.enableLocalTab();
+        this.themePicker.setupTabs();
         refreshTheme();
-        this.themePicker.setCurrentTheme(ThemeManager.getInstance().getCurrentName());
+        this.themePicker.applyCurrentTheme(ThemeManager.getInstance().getCurrentName());
 
         this.handler = new Handler(getMainLooper(), new ThemeMessageCallback(this));
         this.handler.sendEmptyMessageDelayed(1, 500);
@@ -93,8 +91,8 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
         }
         this.themeList = null;
         if (this.themePicker != null) {
-            this.themePicker.setCallback(null);
-            this.themePicker.setListener(null);
+            this.themePicker.setPageListener(null);
+            this.themePicker.setThemeListener(null);
         }
         this.themePicker = null;
 
@@ -121,17 +119,17 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
         super.refreshTheme();
         this.primaryColor = ThemeManager.getInstance().getColor("onemmstheme_primary_color");
         this.secondaryColor = ThemeDrawableHelper.tintWithAlpha(this.primaryColor, 230, 120);
-        this.themePicker.setColors(this.primaryColor, this.secondaryColor);
+        this.themePicker.setTabColors(this.primaryColor, this.secondaryColor);
     }
 
     @Override
-    public final void onThemeSelected(ThemeItem suggestInfo) {
+    public final void onThemeApplied(ThemeItem suggestInfo) {
         int isExist = 0;
         String targetPkg = suggestInfo.name;
-        String themeName = AppUtils.extractPackageName(targetPkg);
+        String themeName = AppUtils.parsePackageName(targetPkg);
         String failedPackage = null;
         String successPackage = null;
-        if (AppUtils.isInstalled(this, themeName)) {
+        if (AppUtils.isAppInstalled(this, themeName)) {
             isExist = 1;
         } else if (!(this.themeList == null || TextUtils.isEmpty(targetPkg))) {
             for (int i = 0; i < this.themeList.size(); i++) {
@@ -142,12 +140,12 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
             }
         }
         if (isExist != 0) {
-            wallpaperPreferences.edit().putString("package", "").commit();
-            wallpaperPreferences.edit().putString("smallview", "").commit();
-            wallpaperPreferences.edit().putBoolean("save_wall_color", false).commit();
+            prefs.edit().putString("package", "").commit();
+            prefs.edit().putString("smallview", "").commit();
+            prefs.edit().putBoolean("save_wall_color", false).commit();
             successPackage = themeName;
             ThemeManager.getInstance().setCurrentTheme(targetPkg);
-            this.themePicker.setCurrentTheme(ThemeManager.getInstance().getCurrentName());
+            this.themePicker.applyCurrentTheme(ThemeManager.getInstance().getCurrentName());
         } else {
             failedPackage = themeName;
             AppUtils.openMarket(this, targetPkg, this.ownPackageName, "onesmstheme");
@@ -157,15 +155,13 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
     }
 
     @Override
-    public final void onOnlineTabSelected() {
-        ViewTracker.getInstance();
-        ViewTracker.trackView("theme_online_view");
+    public final void onFirstPageSelected() {
+        AnalyticsLogger.logScreen("theme_online_view");
     }
 
     @Override
-    public final void onLocalTabSelected() {
-        ViewTracker.getInstance();
-        ViewTracker.trackView("theme_local_view");
+    public final void onSecondPageSelected() {
+        AnalyticsLogger.logScreen("theme_local_view");
     }
 
     // Reports an event once three installed packages match known theme packages
@@ -186,7 +182,7 @@ public class ThemeActivity extends BugleActionBarActivity implements ThemePicker
                     themePackages.add(packageNames.get(i));
                     count++;
                     if (3 == count) {
-                        EventReporter.report(BugleApplication.getInstance(), "over_two_theme_install", new HashMap());
+                        ConfigUtil.logEvent(BugleApplication.getInstance(), "over_two_theme_install", new HashMap());
                         return true;
                     }
                 }

@@ -3,6 +3,8 @@ package com.selrorex.onemms.theme.ui;
 import android.os.Handler;
 import android.os.Message;
 
+import com.selrorex.onemms.BugleApplication;
+
 /**
  * Handles message 1 by storing the result of the activity check as the hide_ads preference.
  */
@@ -22,12 +24,12 @@ final class ThemeMessageCallback implements Handler.Callback {
 			boolean hideAds;
 			switch (msg.what) {
 			case 1:
-				hideAds = ThemeActivity.access$5800(activity);
+				hideAds = ThemeActivity.checkInstalledThemes(activity);
 				if (hideAds) {
-					activity.preferences.edit().putBoolean("hide_ads", true)
+					BugleApplication.getInstance().getWallpaperPrefs().edit().putBoolean("hide_ads", true)
 							.commit();
 				} else {
-					activity.preferences.edit().putBoolean("hide_ads", false)
+					BugleApplication.getInstance().getWallpaperPrefs().edit().putBoolean("hide_ads", false)
 							.commit();
 				}
 				result = true;

@@ -19,7 +19,7 @@ import com.selrorex.onemms.ui.BugleActionBarActivity;
 import unnamed.DrawableIds;
 import unnamed.FileUtils2;
 import unnamed.IdResources;
-import unnamed.MenuResources;
+import unnamed.MenuIds;
 import unnamed.StringResourceIds;
 import unnamed.ThemeJson;
 
@@ -32,7 +32,7 @@ public class WallpaperColorMatchActivity extends BugleActionBarActivity {
 	private WallColorSettingFragment colorSettingsFragment;
 
 	@Override
-	protected final String getScreenName() {
+	protected final String getLogTag() {
 		return WallpaperColorMatchActivity.class.getSimpleName();
 	}
 
@@ -56,7 +56,7 @@ public class WallpaperColorMatchActivity extends BugleActionBarActivity {
 
 		// The theme list is pushed into the fragment each time, including a restored one, so it
 		// shows the application's current list.
-		colorSettingsFragment.setWallpaperThemeList((BugleApplication.getInstance().getWallpaperThemeList()));
+		colorSettingsFragment.setThemeConfig((BugleApplication.getInstance().getWallpaperThemeList()));
 		// The tag must match the one in findColorFragment(), or the lookup will never find this
 		// fragment again.
 		trans.replace(android.R.id.content, colorSettingsFragment, "WallColorSettingsFragment");
@@ -71,11 +71,11 @@ public class WallpaperColorMatchActivity extends BugleActionBarActivity {
 	@Override
 	public final void applyTheme() {
 		super.applyTheme();
-		// The fragment is only updated once its view exists; calling updateTheme() earlier would
+		// The fragment is only updated once its view exists; calling notifyAdapterChanged() earlier would
 		// have nothing to restyle.
 		if (findColorFragment() != null && findColorFragment().getView() != null) {
 			supportInvalidateOptionsMenu();
-			colorSettingsFragment.updateTheme();
+			colorSettingsFragment.notifyAdapterChanged();
 		}
 	}
 
@@ -89,11 +89,11 @@ public class WallpaperColorMatchActivity extends BugleActionBarActivity {
 	public boolean onCreateOptionsMenu(final Menu menu) {
 		super.onCreateOptionsMenu(menu);
 		final MenuInflater inflater = getMenuInflater();
-		inflater.inflate(MenuResources.wallpaper_color_match_menu, menu);
+		inflater.inflate(MenuIds.wallpaper_color_match_menu, menu);
 		final MenuItem item = menu.findItem(IdResources.save_color_bt);
 		// With theme icon colors on, the check icon takes the cached action bar icon color;
 		// otherwise it is tinted with -1.
-		if (BugleApplication.getInstance().useThemeIconColor()) {
+		if (BugleApplication.getInstance().isSaveWallColor()) {
 			item.setIcon(ThemeDrawableHelper.tintDrawable(
 					getResources().getDrawable(DrawableIds.ic_checkbox_outline_light),
 					ThemeColorCache.getInstance().getColorIfAvailable("action_bar_icon_color"), true));
@@ -116,17 +116,17 @@ public class WallpaperColorMatchActivity extends BugleActionBarActivity {
 				// Save order: flag the preference, store the list in the application, mark the
 				// color cache dirty, write the JSON file, then notify listeners, so listeners read
 				// the new state.
-				sharedPreferences.edit().putBoolean("save_wall_color", true).commit();
+				prefs.edit().putBoolean("save_wall_color", true).commit();
 
 				BugleApplication.getInstance().setWallpaperThemeList(
-						colorSettingsFragment.getWallpaperThemeList());
+						colorSettingsFragment.getThemeConfig());
 				ThemeColorCache.getInstance().markDirty();
 
 				BugleApplication.getInstance();
 				// The file is written with the fragment's list, the same one just stored in the
 				// application.
 				FileUtils2.writeFile(this, "wallpaper_theme_list.json",
-						ThemeJson.parseTheme(colorSettingsFragment.getWallpaperThemeList()));
+						ThemeJson.toJson(colorSettingsFragment.getThemeConfig()));
 
 				System.gc();
 

@@ -58,10 +58,10 @@ public final class WallpaperDownloadDialogHelper implements AdsDialogCallback {
         // Button 0 is the download button added in showDownloadPrompt().
         if (index == 0) {
             if (activity != null) {
-                AppUtils.openStore(activity,
+                AppUtils.openMarket(activity,
                         "com.message.tranwallpaper.custom",
                         (activity.getPackageName()),
-                        BugleApplication.getReferrer());
+                        BugleApplication.getFlavor());
             }
             if (adsDialog != null) {
                 adsDialog.dismiss();

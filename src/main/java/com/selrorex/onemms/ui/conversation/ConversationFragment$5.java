@@ -19,7 +19,7 @@ class ConversationFragment$5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ConversationMessageView conversationView = (ConversationMessageView) view;
-        if (!ConversationFragment.access$6700(fragment, conversationView)) {
+        if (!fragment.onMessageClicked(conversationView)) {
             MessageItemData data = conversationView.getData();
             // Resend and download are only offered while the app can send SMS.
             boolean resend = UiConfig.isSmsEnabled();

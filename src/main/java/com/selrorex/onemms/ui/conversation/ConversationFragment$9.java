@@ -33,6 +33,6 @@ class ConversationFragment$9 implements DialogInterface.OnClickListener {
 
         // Called after all deletes have been issued, so the selection is dropped only once the
         // loop has finished.
-        ConversationFragment.access$5800(fragment, null);
+        fragment.selectMessage(false, null);
     }
 }

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import unnamed.ConfigUtil;
 import unnamed.DimensionIds;
 import unnamed.FontContextWrapper;
-import unnamed.FontPreferences;
+import unnamed.PreferenceStore;
 import unnamed.IdResources;
 import unnamed.Layouts;
 
@@ -218,7 +218,7 @@ public class ConversationPopupActivity extends Activity implements
                 "onemmstheme_popup_ic_close"));
         popupLayout.setBackgroundDrawable(ThemeManager.getInstance()
                 .getDrawable("onemmstheme_popup_bk"));
-        pageIndicator.setIndicatorDrawables(ThemeManager.getInstance().getDrawable(
+        pageIndicator.setDrawables(ThemeManager.getInstance().getDrawable(
                 "onemmstheme_indicator_normal"), ThemeManager.getInstance()
                 .getDrawable("onemmstheme_indicator_selected"));
         replying = false;
@@ -234,7 +234,7 @@ public class ConversationPopupActivity extends Activity implements
             finish();
         } else {
             ConversationReadListData conversationReadListData = new ConversationReadListData();
-            conversationReadListData.loadFromIntent(intent);
+            conversationReadListData.readFromIntent(intent);
             // The launching conversation goes last, and the restored ones are inserted before it.
             // Saving drops this last item again.
             dataList.add(conversationReadListData);
@@ -285,7 +285,7 @@ public class ConversationPopupActivity extends Activity implements
             if ((!replying || !intent.getBooleanExtra(
                     "conversation_send_message_success", false))) {
                 ConversationReadListData model = new ConversationReadListData();
-                model.loadFromIntent(intent);
+                model.readFromIntent(intent);
                 // Intents without a conversation id are still traced, but not queued.
                 if (!TextUtils.isEmpty(model.getConversationId())) {
                     dataList.add(0, model);
@@ -299,7 +299,7 @@ public class ConversationPopupActivity extends Activity implements
                     }
                 }
                 ConversationTrace.record(this, "onNewIntent", model.getConversationId(),
-                        model.getPhoneNumber());
+                        model.getParticipantDestination());
             } else if (!removeCurrentConversation())
                 finish();
         }
@@ -461,9 +461,9 @@ public class ConversationPopupActivity extends Activity implements
             if (SettingsHolder.getDefault().isVoiceCapable()
                     && ((ConversationReadListData) dataList
                             .get(contentViewPager.getCurrentItem()))
-                            .getPhoneNumber() != null) {
+                            .getParticipantDestination() != null) {
                 String number = ((ConversationReadListData) dataList
-                        .get(contentViewPager.getCurrentItem())).getPhoneNumber();
+                        .get(contentViewPager.getCurrentItem())).getParticipantDestination();
                 CheckUtil.notNull(number);
                 WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
                 Display display = wm.getDefaultDisplay();
@@ -528,7 +528,7 @@ public class ConversationPopupActivity extends Activity implements
                     params.put("destroy", "false");
                 params.put("dataindex", String.valueOf(currIndex));
                 params.put("datasize", String.valueOf(datasize));
-                ConfigUtil.onEvent(this, "conv_id_null_v2", params);
+                ConfigUtil.logEvent(this, "conv_id_null_v2", params);
                 AppComponents.get().getUiIntents().launchConversationList(this);
                 finish();
             } else {
@@ -591,18 +591,18 @@ public class ConversationPopupActivity extends Activity implements
      */
     private void showItem(int index) {
         if (dataList.size() > index) {
-            if (((ConversationReadListData) dataList.get(index)).getAvatarUri() != null)
+            if (((ConversationReadListData) dataList.get(index)).getIcon() != null)
                 contentUri = Uri
                         .parse(((ConversationReadListData) dataList.get(index))
-                                .getAvatarUri());
+                                .getIcon());
             iconView.setAvatar(contentUri,
-                    ((ConversationReadListData) dataList.get(index)).getContactId(),
-                    ((ConversationReadListData) dataList.get(index)).getLookupKey(),
-                    ((ConversationReadListData) dataList.get(index)).getPhoneNumber());
+                    ((ConversationReadListData) dataList.get(index)).getParticipantContactId(),
+                    ((ConversationReadListData) dataList.get(index)).getParticipantLookupKey(),
+                    ((ConversationReadListData) dataList.get(index)).getParticipantDestination());
             nameView.setText(((ConversationReadListData) dataList.get(index))
                     .getName());
             timestampView.setText(((ConversationReadListData) dataList
-                    .get(index)).getTimestamp());
+                    .get(index)).getFormattedSortTime());
             pageIndicator.setCurrentPage(index);
         }
     }
@@ -625,7 +625,7 @@ public class ConversationPopupActivity extends Activity implements
      */
     @Override
     public final void finishConversation() {
-        if (VersionUtil.isAtLeastLollipop())
+        if (VersionUtil.isApiAtLeast21())
             finishAfterTransition();
         else
             finish();
@@ -711,9 +711,9 @@ public class ConversationPopupActivity extends Activity implements
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        if (!TextUtils.isEmpty(FontPreferences.getInstance().getString("bubble_font"))
+        if (!TextUtils.isEmpty(PreferenceStore.getInstance().getString("bubble_font"))
                 && !TextUtils.equals("default",
-                        FontPreferences.getInstance().getString("bubble_font")))
+                        PreferenceStore.getInstance().getString("bubble_font")))
             super.attachBaseContext(FontContextWrapper.wrap(newBase));
         else
             super.attachBaseContext(newBase);

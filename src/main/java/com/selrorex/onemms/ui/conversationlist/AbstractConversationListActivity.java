@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.datamodel.action.UpdateConversationArchiveStatusAction;
 import com.selrorex.onemms.datamodel.data.ConversationRecord;
-import com.selrorex.onemms.datamodel.data.ListState;
+import com.selrorex.onemms.datamodel.data.ConversationListData;
 import com.selrorex.onemms.datamodel.data.MessageData;
 import com.selrorex.onemms.ui.BugleActionBarActivity;
 import com.selrorex.onemms.ui.SnackBarActions;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.PluralResourceIds;
+import unnamed.StringIds3;
 import unnamed.StringResourceIds;
 
 /**
@@ -95,6 +95,17 @@ public abstract class AbstractConversationListActivity extends BugleActionBarAct
     }
 
     @Override
+    public final void finishSelection() {
+        clearSelectionAndRefresh();
+    }
+
+    @Override
+    public final boolean isMenuShowing() {
+        // The menu is shown only outside multi-select mode.
+        return !hasMultiSelectCallback();
+    }
+
+    @Override
     public final boolean isSearchActive() {
         // True whenever the multi-select callback drives the action mode, the same test as
         // hasMultiSelectCallback.
@@ -116,7 +127,7 @@ public abstract class AbstractConversationListActivity extends BugleActionBarAct
         if (SettingsHolder.get().isDefaultSmsApp()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getResources().getQuantityString(
-                    PluralResourceIds.delete_conversations_confirmation_dialog_title,
+                    StringIds3.delete_conversations_confirmation_dialog_title,
                     conversations.size()))
                     .setPositiveButton(StringResourceIds.delete_conversation_confirmation_button,
                             new AbstractConversationListActivity$2(this, conversations))
@@ -154,17 +165,19 @@ public abstract class AbstractConversationListActivity extends BugleActionBarAct
             }
         }
 
-        new ConversationArchiveTask(AbstractConversationListActivity.this, conversationIds, lock);
+        final Runnable undo = new ConversationArchiveTask(AbstractConversationListActivity.this, conversationIds, lock);
         final int numOfConversations = conversationIds.size();
         final int messageResId = lock ? StringResourceIds.archived_toast_message
                 : StringResourceIds.unarchived_toast_message;
         final String message = getResources().getString(messageResId, numOfConversations);
+        UiConfig.showAnchoredPopup(this, getWindow().getDecorView().getRootView(), message,
+                SnackBarActions.create(undo, getString(StringResourceIds.snack_bar_undo)), null);
         // Multi-select ends and the list is redrawn only after every update has been issued.
         clearSelectionAndRefresh();
     }
 
     @Override
-    public final void onConversationOpened(final ListState listState,
+    public final void onConversationOpened(final ConversationListData listState,
                                            final ConversationRecord conversation, boolean desireCheck) {
 
 

@@ -9,13 +9,13 @@ public interface ConversationActionListener {
 
     boolean isSelectionMode();
 
-    void onConversationChecked(ConversationRecord record, boolean checked);
+    void onConversationClicked(ConversationRecord record, boolean longClick);
 
-    void onConversationClicked(ConversationRecord record);
+    void onDialConversation(ConversationRecord record);
 
     boolean hasSelectedItems();
-    void onConversationDeleted(ConversationRecord record);
-    void onConversationMarkedRead(ConversationRecord record);
-    boolean isEditMode();
-    boolean onQuerySubmitted(String s);
+    void onDeleteConversation(ConversationRecord record);
+    void onConversationBound(ConversationRecord record);
+    boolean shouldShowFailedStatus();
+    boolean isConversationSelected(String conversationId);
 }

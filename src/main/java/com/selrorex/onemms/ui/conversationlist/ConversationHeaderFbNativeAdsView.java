@@ -29,6 +29,8 @@ import unnamed.ConfigUtil;
 import unnamed.ConverListRowAdsListener;
 import unnamed.DimensionIds;
 import unnamed.IdResources;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import unnamed.ImageDisplayListener;
 import unnamed.ImageLoaderWrapper;
 import unnamed.StringResourceIds;
@@ -173,16 +175,15 @@ public class ConversationHeaderFbNativeAdsView extends RelativeLayout {
             ImageLoaderWrapper.resumeLoader();
             ImageLoaderWrapper.displayImage(nativeAd.e().a(), avatarView, displayOptions);
         } else {
-            final Bitmap memBitmap = (Bitmap) com.nostra13.universalimageloader.core.f
-                    .a().c().a(nativeAd.e().a());
+            final Bitmap memBitmap = ImageLoader.getInstance().getMemoryCache().get(nativeAd.e().a());
             if (memBitmap != null) {
                 setAvatarBitmap(memBitmap);
-            } else if (com.nostra13.universalimageloader.core.f.a().d()
-                    .a(nativeAd.e().a()) != null &&
-                    com.nostra13.universalimageloader.core.f.a().d()
-                            .a(nativeAd.e().a()).exists()) {
-                setAvatarDrawable(Drawable.createFromPath(com.nostra13.universalimageloader.core.f.a().d()
-                        .a(nativeAd.e().a()).getPath()), false);
+            } else if (ImageLoader.getInstance().getDiskCache()
+                    .get(nativeAd.e().a()) != null &&
+                    ImageLoader.getInstance().getDiskCache()
+                            .get(nativeAd.e().a()).exists()) {
+                setAvatarDrawable(Drawable.createFromPath(ImageLoader.getInstance().getDiskCache()
+                        .get(nativeAd.e().a()).getPath()), false);
             } else {
                 setAvatarDrawable(defaultAvatarDrawable, true);
             }
@@ -273,7 +274,7 @@ public class ConversationHeaderFbNativeAdsView extends RelativeLayout {
         // happens before the ad is wound down.
         if (nativeAd != null && nativeAd.e() != null && !TextUtils.isEmpty(nativeAd.e().a())) {
             if (ImageLoaderWrapper.getLoader() != null) {
-                ImageLoaderWrapper.getLoader().removeImage(
+                ImageLoaderWrapper.getLoader().remove(
                         nativeAd.e().a()
                 );
             }

@@ -65,14 +65,14 @@ import unnamed.DrawableIds;
 import unnamed.IdResources;
 import unnamed.ImageLoaderWrapper;
 import unnamed.Layouts;
-import unnamed.LoaderHelper;
+import unnamed.DataBinding;
 import unnamed.MediaCache;
 import unnamed.MenuIds;
 import unnamed.ReflectionUtils;
 import unnamed.StringResourceIds;
 import unnamed.SystemBarConfig;
 import unnamed.SystemBarTintManager;
-import unnamed.TypefaceManager;
+import unnamed.FontManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +127,7 @@ public class ConversationListActivity extends AbstractConversationListActivity
     if (SettingsHolder.getCurrent().isAdsEnabled()) {
       AdFacade.addListener(activity);
       AdFacade.loadAds(activity, AdIds.getAdId(activity, BugleApplication.getAppContext().getPackageName()),
-          "theme", ThemeManager.getInstance().getCurrentTheme());
+          "theme", ThemeManager.getInstance().getCurrentName());
     }
   }
 
@@ -192,6 +192,7 @@ public class ConversationListActivity extends AbstractConversationListActivity
 
     // Set on every create, including on a restored fragment; it is cleared again in onDestroy.
     conversationListFragment.setSearchListener(this);
+    adsHelper = conversationListFragment;
 
     SystemBarTintManager tintManager = new SystemBarTintManager(this);
     systemBarConfig = tintManager.getConfig();
@@ -199,13 +200,13 @@ public class ConversationListActivity extends AbstractConversationListActivity
     // 48 = 72 px.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       ViewGroup rootNav = (ViewGroup) drawerLayout.getChildAt(0);
-      rootNav.setPadding(0, systemBarConfig.getStatusBarHeight() + systemBarConfig.getNavBarHeight(), 0, 0);
+      rootNav.setPadding(0, systemBarConfig.getStatusBarHeight() + systemBarConfig.getNavigationBarHeight(), 0, 0);
 
       rootNav.setFitsSystemWindows(true);
 
       ViewGroup navigationContainer = (ViewGroup) drawerLayout.getChildAt(1);
 
-      navigationContainer.setPadding(0,systemBarConfig.getStatusBarHeight()+systemBarConfig.getNavBarHeight(), 0, 0);
+      navigationContainer.setPadding(0,systemBarConfig.getStatusBarHeight()+systemBarConfig.getNavigationBarHeight(), 0, 0);
 
       if (VersionUtil.isApiAtLeast21()) {
         drawerLayout.setFitsSystemWindows(true);
@@ -214,7 +215,7 @@ public class ConversationListActivity extends AbstractConversationListActivity
         // division, for example 24 + (48 * 5) / 4 = 24 + 60 = 84 px.
         drawerLayout.setFitsSystemWindows(false);
         navigationContainer.setPadding(0, systemBarConfig.getStatusBarHeight() +
-                (systemBarConfig.getNavBarHeight() * 5) / 4, 0, 0);
+                (systemBarConfig.getNavigationBarHeight() * 5) / 4, 0, 0);
       }
     }
     applyThemeToViews();
@@ -239,7 +240,7 @@ public class ConversationListActivity extends AbstractConversationListActivity
   /**
    * @return The loader helper of the conversation list fragment, or null if there is no fragment
    */
-  public final LoaderHelper getLoaderHelper() {
+  public final DataBinding getLoaderHelper() {
     // Returns null when no fragment is found by tag.
     return findConversationListFragment() != null ? findConversationListFragment().loaderHelper : null;
   }
@@ -261,6 +262,13 @@ public class ConversationListActivity extends AbstractConversationListActivity
     }
   }
 
+  /**
+   * Shows the ads row of the list, in the style that the remote config names.
+   */
+  final void showAds() {
+    refreshAdsStyle();
+  }
+
   public final void refreshAdsStyle() {
     if (adsHelper != null) {
       adsHelper.applyAdsStyle();
@@ -272,7 +280,7 @@ public class ConversationListActivity extends AbstractConversationListActivity
     super.onDestroy();
     if (ImageLoaderWrapper.getLoader() != null) {
       // The stored background uri defaults to "" when unset.
-      ImageLoaderWrapper.getLoader().clearCacheFor(prefs.getString("smallview", ""));
+      ImageLoaderWrapper.getLoader().remove(prefs.getString("smallview", ""));
     }
     drawerArrowDrawable = null;
     if (drawer != null) {
@@ -381,7 +389,7 @@ public class ConversationListActivity extends AbstractConversationListActivity
           textView.setTextColor(textColor);
           textView.setHintTextColor(hintTextColor);
           ThemeDrawableHelper.clearCursorDrawable(textView);
-          textView.setTypeface(TypefaceManager.getInstance().getTypeface("bubble_font"));
+          textView.setTypeface(FontManager.getInstance().getTypeface("bubble_font"));
         }
       }
     } catch (Exception e) {
@@ -525,26 +533,15 @@ public class ConversationListActivity extends AbstractConversationListActivity
   }
 
   @Override
-  public final void finishSelection() {
-    clearSelectionAndRefresh();
-  }
-
-  @Override
-  public final boolean isMenuShowing() {
-    // The menu is shown only outside multi-select mode.
-    return !hasMultiSelectCallback();
-  }
-
-  @Override
   public final void onConversationLongPressed(final ConversationRecord conversation) {
-    if (SettingsHolder.getCurrent().isThumbnailEnabled() && conversation.getAddress() != null) {
+    if (SettingsHolder.getCurrent().isVoiceCapable() && conversation.getAddress() != null) {
       String phoneNumber = conversation.getAddress();
       CheckUtil.validate(phoneNumber);
       WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
       Display display = windowManager.getDefaultDisplay();
       // The popup is centred on the display, for example 1080 x 1920 gives (540, 960).
       Point center = new Point(display.getWidth() / 2, display.getHeight() / 2);
-        AppComponents.getInstance().getThemeManager().showPopup(this, phoneNumber, center);
+        AppComponents.getInstance().getThemeManager().launchPhoneCall(this, phoneNumber, center);
     }
   }
 

@@ -27,7 +27,7 @@ import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.datamodel.data.ConversationListData;
 import com.selrorex.onemms.datamodel.data.ConversationListDataListener;
-import com.selrorex.onemms.datamodel.data.ConversationListItemData;
+import com.selrorex.onemms.datamodel.data.ConversationRecord;
 import com.selrorex.onemms.theme.data.ThemeColorCache;
 import com.selrorex.onemms.ui.CleanableRecyclerView;
 import com.selrorex.onemms.ui.ListEmptyView;
@@ -37,7 +37,6 @@ import com.selrorex.onemms.util.CheckUtil;
 import unnamed.ConfigUtil;
 import unnamed.ConverListRowAdsListener;
 import unnamed.DataBinding;
-import unnamed.DataBindings;
 import unnamed.DrawableIds;
 import unnamed.IdResources;
 import unnamed.Layouts;
@@ -51,10 +50,10 @@ import unnamed.StringResourceIds;
  * listController, which is null after onDestroy.
  */
 public class ConversationListFragment extends Fragment implements View.OnClickListener,
-        ConversationListDataListener, EventTracker, ConversationListItemHost, ConverListRowAdsListener {
+        ConversationListDataListener, SearchTextListener, ConversationActionListener, ConverListRowAdsListener {
     private boolean firstLoad = true;
 
-    final DataBinding loaderHelper = DataBindings.create(this);
+    final DataBinding loaderHelper = DataBinding.create(this);
 
     Activity activity;
 
@@ -80,7 +79,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     private Parcelable listViewState;
 
     /** Host of this list, it is null after onDestroy */
-    private ConversationListHost listController;
+    private ConversationListCallbacks listController;
 
     /** Whether the search is active */
     private boolean searchActive;
@@ -139,7 +138,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     public final void onNoFillAds() {
         // 按配置显示没有填充时的广告样式，配置为空时显示自定义样式
         adapter.refreshAdsRow();
-        String adsStyleNew = ConfigUtil.getConfig(activity, "convlist_nofill_am_style");
+        String adsStyleNew = ConfigUtil.getValue(activity, "convlist_nofill_am_style");
         if (TextUtils.isEmpty(adsStyleNew)) {
             showCustomAds();
         } else {
@@ -157,7 +156,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
 
     @Override
     public final void onAdsImpression() {
-        adapter.onAdsShown();
+        adapter.refreshAdsRow();
     }
 
     @Override
@@ -212,8 +211,8 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
         refreshList();
         // The header ad is refreshed on every resume, not only when the fragment is first shown.
         if (headerAdsView != null) {
-            headerAdsView.refreshAd();
-            headerAdsView.resumeAd();
+            headerAdsView.applyTheme();
+            headerAdsView.refreshAvatar();
         }
         if (expressAdsView != null) {
             expressAdsView.resumeAd();
@@ -260,7 +259,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
         listController = null;
 
         if (headerAdsView != null) {
-            headerAdsView.destroyAd();
+            headerAdsView.releaseAds();
             headerAdsView = null;
         }
 
@@ -313,7 +312,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     // 根据配置加载ads的样式的样式
     public final void applyAdsStyle() {
         if (activity != null) {
-            String adsStyle = ConfigUtil.getConfig(activity, "convlist_ads_style");
+            String adsStyle = ConfigUtil.getValue(activity, "convlist_ads_style");
             if (TextUtils.isEmpty(adsStyle)) {
                 showFbAds();
             } else {
@@ -339,7 +338,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     private void showExpressAds() {
         expressAdsView = (AbNativeExpressAdsView) LayoutInflater.from(activity)
                 .inflate(Layouts.ab_native_express_ads, recyclerView, false);
-        adapter.setAdsView(expressAdsView);
+        adapter.setFooterView(expressAdsView);
         expressAdsView.setConverListRowAdsListener(this);
         expressAdsView.setAdUnitId(BugleApplication.getInstance().getExpressAdUnitId());
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
@@ -356,7 +355,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     private void showBannerAds() {
         bannerAdsView = (AbBannerAdsView) LayoutInflater.from(activity)
                 .inflate(Layouts.ab_banner_ads, recyclerView, false);
-        adapter.setAdsView(bannerAdsView);
+        adapter.setFooterView(bannerAdsView);
         bannerAdsView.setConverListRowAdsListener(this);
         bannerAdsView.setAdUnitId(BugleApplication.getInstance().getBannerAdUnitId());
         bannerAdsView.setChildGravity(Gravity.CENTER);
@@ -367,14 +366,14 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     private void showCustomAds() {
         // The custom ad loads only when the config id or the app default id is non-empty. If both
         // are empty, no ad view is created.
-        String adsId = ConfigUtil.getConfig(activity, "convlist_am_custom_ad_id");
+        String adsId = ConfigUtil.getValue(activity, "convlist_am_custom_ad_id");
         if (TextUtils.isEmpty(adsId)) {
             adsId = BugleApplication.getInstance().getCustomAdUnitId();
         }
         if (!TextUtils.isEmpty(adsId)) {
             advancedAdsView = (AbNativeAdvanceAdsView) LayoutInflater.from(activity)
                     .inflate(Layouts.ab_native_advanced_ads, recyclerView, false);
-            adapter.setAdsView(advancedAdsView);
+            adapter.setFooterView(advancedAdsView);
             advancedAdsView.setConverListRowAdsListener(this);
             advancedAdsView.setAdUnitId(adsId);
             advancedAdsView.setRowNativeAdsThemeModel(buildAdsThemeModel());
@@ -386,14 +385,14 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
      * Same as showCustomAds, except this loads a content ad instead of an app-install ad.
      */
     private void showCustomContentAds() {
-        String adsId = ConfigUtil.getConfig(activity, "convlist_am_custom_ad_id");
+        String adsId = ConfigUtil.getValue(activity, "convlist_am_custom_ad_id");
         if (TextUtils.isEmpty(adsId)) {
             adsId = BugleApplication.getInstance().getCustomAdUnitId();
         }
         if (!TextUtils.isEmpty(adsId)) {
             advancedAdsView = (AbNativeAdvanceAdsView) LayoutInflater.from(activity)
                     .inflate(Layouts.ab_native_advanced_ads, recyclerView, false);
-            adapter.setAdsView(advancedAdsView);
+            adapter.setFooterView(advancedAdsView);
             advancedAdsView.setConverListRowAdsListener(this);
             advancedAdsView.setAdUnitId(adsId);
             advancedAdsView.setRowNativeAdsThemeModel(buildAdsThemeModel());
@@ -419,10 +418,10 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     private void showFbAds() {
         headerAdsView = (ConversationHeaderFbNativeAdsView) LayoutInflater.from(activity)
                 .inflate(Layouts.conversation_new_row_native_ad, recyclerView, false);
-        adapter.setAdsView(headerAdsView);
+        adapter.setFooterView(headerAdsView);
         headerAdsView.setConverListRowAdsListener(this);
-        headerAdsView.loadAd();
-        headerAdsView.refreshAd();
+        headerAdsView.loadNativeAds();
+        headerAdsView.applyTheme();
     }
 
     /**
@@ -467,7 +466,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    public final void setListController(final ConversationListHost listController) {
+    public final void setListController(final ConversationListCallbacks listController) {
         // Enforces a single assignment. A second call while a controller is already set fails the
         // check.
         CheckUtil.checkNull(this.listController);
@@ -595,7 +594,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
 
         if (headerAdsView != null) {
             // 主要应对fb ads
-            headerAdsView.refreshAd();
+            headerAdsView.applyTheme();
         }
 
         if (advancedAdsView != null) {
@@ -617,46 +616,50 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public final void onConversationChanged(ConversationListItemData data, boolean fromUser) {
+    public final void onConversationClicked(ConversationRecord data, boolean longClick) {
         // These host calls assume listController is still set, meaning they must happen before
         // onDestroy. Only isSelectionMode tolerates null.
         ConversationListData loader = (ConversationListData) loaderHelper.getData();
-        listController.onConversationChanged(loader, data, fromUser);
+        listController.onConversationOpened(loader, data, longClick);
     }
 
     @Override
-    public final boolean matchesQuery(String query) {
-        return listController.matchesQuery(query);
+    public final boolean isConversationSelected(String conversationId) {
+        return listController.onSearchQueryEntered(conversationId);
     }
 
     @Override
-    public final boolean canLoadMore() {
-        return listController.canLoadMore();
+    public final boolean shouldShowFailedStatus() {
+        return listController.isMenuShowing();
     }
 
     @Override
     public final boolean isSelectionMode() {
-        return listController != null && listController.isSelectionMode();
+        return listController != null && listController.isSearchActive();
     }
 
     @Override
+    public final boolean hasSelectedItems() {
+        return listController.isSearchActive();
+    }
+
     public final boolean isSearchActive() {
         return searchActive;
     }
 
     @Override
-    public final void onConversationAdded(ConversationListItemData data) {
-        listController.onConversationAdded(data);
+    public final void onConversationBound(ConversationRecord data) {
+        listController.onConversationPinned(data);
     }
 
     @Override
-    public final void onConversationRemoved(ConversationListItemData data) {
-        listController.onConversationRemoved(data);
+    public final void onDialConversation(ConversationRecord data) {
+        listController.onConversationLongPressed(data);
     }
 
     @Override
-    public final void onConversationUpdated(ConversationListItemData data) {
-        listController.onConversationUpdated(data);
+    public final void onDeleteConversation(ConversationRecord data) {
+        listController.onConversationArchived(data);
     }
 
     public final void setRowsVisible(boolean visible) {
@@ -673,8 +676,8 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
      * Returns null when there is no adapter or no search row yet.
      */
     public final ConversationListItemSearchView getSearchView() {
-        if (adapter != null && adapter.getSearchHolder() != null && adapter.getSearchHolder().searchView != null) {
-            return adapter.getSearchHolder().searchView;
+        if (adapter != null && adapter.getSearchViewHolder() != null && adapter.getSearchViewHolder().searchItemView != null) {
+            return adapter.getSearchViewHolder().searchItemView;
         }
         return null;
     }
@@ -687,7 +690,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
      * Requires the adapter to exist, meaning after the first onLoadFinished.
      */
     public final void setLoaderActive(boolean isActive) {
-        adapter.setLoaderActive(isActive);
+        adapter.setSearchHidden(isActive);
     }
 
     @Override

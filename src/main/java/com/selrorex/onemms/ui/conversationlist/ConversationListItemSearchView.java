@@ -15,21 +15,21 @@ import android.widget.TextView;
 import com.selrorex.onemms.BugleApplication;
 
 import unnamed.DrawableIds;
-import unnamed.FontCache;
+import unnamed.FontManager;
 import unnamed.IdResources;
 
 /**
- * Search row for the conversation list. Each edit is forwarded to the EventTracker set through
+ * Search row for the conversation list. Each edit is forwarded to the SearchTextListener set through
  * setmChangeListener.
  */
 public class ConversationListItemSearchView extends LinearLayout implements TextWatcher,
         View.OnClickListener, ConversationSearchViewHost {
 
-    public void setmChangeListener(EventTracker mChangeListener) {
+    public void setmChangeListener(SearchTextListener mChangeListener) {
         this.changeListener = mChangeListener;
     }
 
-    private EventTracker changeListener;
+    private SearchTextListener changeListener;
 
     private LinearLayout searchLayout;
     private LinearLayout searchInsideLayout;
@@ -74,8 +74,8 @@ public class ConversationListItemSearchView extends LinearLayout implements Text
             searchInsideLayout.setBackgroundDrawable(background);
         }
 
-        searchView.setTypeface(FontCache.getInstance().getTypeface("bubble_font"));
-        cancelButton.setTypeface(FontCache.getInstance().getTypeface("bubble_font"));
+        searchView.setTypeface(FontManager.getInstance().getTypeface("bubble_font"));
+        cancelButton.setTypeface(FontManager.getInstance().getTypeface("bubble_font"));
 
     }
 

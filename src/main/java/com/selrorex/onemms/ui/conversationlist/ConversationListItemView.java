@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.selrorex.onemms.AppServices;
+import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.datamodel.data.ConversationRecord;
 import com.selrorex.onemms.sms.MmsStatusHelper;
@@ -37,13 +37,12 @@ import unnamed.DimensionIds;
 import unnamed.DrawableIds;
 import unnamed.FontManager;
 import unnamed.Holder;
-import unnamed.HolderFactory;
 import unnamed.IdResources;
 import unnamed.StringResourceIds;
 
 public class ConversationListItemView extends FrameLayout implements View.OnClickListener, View.OnLongClickListener {
 
-    final Holder helper = HolderFactory.wrapValue(this);
+    final Holder helper = Holder.wrapValue(this);
 
     /**
      * Indexed as [group ? 1 : 0][outgoing or draft ? 1 : 0][status]. Incoming rows hold only
@@ -104,14 +103,14 @@ public class ConversationListItemView extends FrameLayout implements View.OnClic
      */
     private static String getPlusOneString() {
         if (plusOneString == null) {
-            plusOneString = AppServices.getInstance().getApplicationContext().getResources().getString(StringResourceIds.plus_one);
+            plusOneString = AppComponents.getInstance().getApplicationContext().getResources().getString(StringResourceIds.plus_one);
         }
         return plusOneString;
     }
 
     private static String getPlusNString() {
         if (plusNString == null) {
-            plusNString = AppServices.getInstance().getApplicationContext().getResources().getString(StringResourceIds.plus_n);
+            plusNString = AppComponents.getInstance().getApplicationContext().getResources().getString(StringResourceIds.plus_n);
         }
         return plusNString;
     }
@@ -344,7 +343,7 @@ public class ConversationListItemView extends FrameLayout implements View.OnClic
         if (avatarUri != null) {
             uri = Uri.parse(avatarUri);
         }
-        if (AppServices.getInstance().getPrefs().getBoolean(StringResourceIds.hide_conv_list_avatar_switch_key)) {
+        if (AppComponents.getInstance().getPrefs().getBoolean(StringResourceIds.hide_conv_list_avatar_switch_key)) {
             contactIcon.setVisibility(View.GONE);
         } else {
             contactIcon.setVisibility(View.VISIBLE);
@@ -395,11 +394,11 @@ public class ConversationListItemView extends FrameLayout implements View.OnClic
         } else {
 
             Drawable checkedDrawable = ThemeDrawableHelper.tintDrawable(
-                    ThemeResources.getInstance().resolve("onemmstheme_list_item_select_checked"),
+                    ThemeResources.getInstance().getDrawable("onemmstheme_list_item_select_checked"),
                     ThemeManager.getInstance().getColor("onemmstheme_accent_color"), true);
 
             Drawable uncheckedDrawable = ThemeDrawableHelper.tintDrawable(
-                    ThemeResources.getInstance().resolve("onemmstheme_list_item_select_uncheck"),
+                    ThemeResources.getInstance().getDrawable("onemmstheme_list_item_select_uncheck"),
                     ThemeManager.getInstance().getColor("onemmstheme_accent_color"), true);
             if (isSelected) {
                 checkIcon.setImageDrawable(checkedDrawable);
@@ -458,11 +457,11 @@ public class ConversationListItemView extends FrameLayout implements View.OnClic
                 .makePressedSelector(ThemeDrawableHelper.mutateCopy(getContext(),
                         ThemeColorCache.getInstance().getDrawable("pressed_bk", "onemmstheme_pressed_bk")), null));
         // Item font colors.
-        int titleNormalColor = ThemeColorCache.getInstance().getColor(
+        int titleNormalColor = ThemeColorCache.getInstance().getColorByKeys(
                 "title_text_color", "onemmstheme_conv_list_title_text_color");
         ThemeColorCache.getInstance();
         // The normal color is passed as the default for a theme without a pressed color.
-        int titlePressedColor = ThemeColorCache.getColorOrDefault("onemmstheme_conv_list_title_text_pressed_color",
+        int titlePressedColor = ThemeColorCache.getTintedColor("onemmstheme_conv_list_title_text_pressed_color",
                 titleNormalColor);
         int temColor = ThemeDrawableHelper.tintWithAlpha(titleNormalColor, 240, 255);
         conversationName
@@ -470,9 +469,9 @@ public class ConversationListItemView extends FrameLayout implements View.OnClic
                         titlePressedColor, titleNormalColor));
 
         // snippet
-        int snippetNormalColor = ThemeColorCache.getInstance().getColor("text_color", "onemmstheme_conv_list_text_color");
+        int snippetNormalColor = ThemeColorCache.getInstance().getColorByKeys("text_color", "onemmstheme_conv_list_text_color");
         ThemeColorCache.getInstance();
-        int snippetPressedColor = ThemeColorCache.getColorOrDefault("onemmstheme_conv_list_text_pressed_color",
+        int snippetPressedColor = ThemeColorCache.getTintedColor("onemmstheme_conv_list_text_pressed_color",
                 snippetNormalColor);
         temColor = ThemeDrawableHelper.tintWithAlpha(snippetNormalColor, 240, 255);
 
@@ -480,10 +479,10 @@ public class ConversationListItemView extends FrameLayout implements View.OnClic
                 snippetPressedColor, snippetNormalColor));
 
         // time
-        int subNormalTextColor = ThemeColorCache.getInstance().getColor("sub_text_color",
+        int subNormalTextColor = ThemeColorCache.getInstance().getColorByKeys("sub_text_color",
                 "onemmstheme_conv_list_sub_text_color");
         ThemeColorCache.getInstance();
-        int subPressedTextColor = ThemeColorCache.getColorOrDefault("onemmstheme_conv_list_sub_text_pressed_color",
+        int subPressedTextColor = ThemeColorCache.getTintedColor("onemmstheme_conv_list_sub_text_pressed_color",
                 subNormalTextColor);
         temColor = ThemeDrawableHelper.tintWithAlpha(subNormalTextColor, 240, 255);
         conversationTimestamp
@@ -506,7 +505,7 @@ public class ConversationListItemView extends FrameLayout implements View.OnClic
 
         // The font size preference is stored as a string and must parse as a float; anything else
         // throws NumberFormatException.
-        float fontScale = Float.parseFloat(AppServices.getInstance().getPrefs().getString(
+        float fontScale = Float.parseFloat(AppComponents.getInstance().getPrefs().getString(
                 StringResourceIds.font_size_pref_key));
         // Sizes scale linearly with the font factor and are truncated to whole pixels. A scale of
         // 1.2 on a 72 px row height gives 86 px.

@@ -249,9 +249,9 @@ public class ConversationListSearchFragment extends Fragment
     public void onClick(View view) {
         if (IdResources.search_list_item == view.getId()) {
             // A wrong tag type is swallowed and treated like a missing tag.
-            SearchResultItem searchItem = null;
+            SearchResultViewHolder searchItem = null;
             try {
-                searchItem = (SearchResultItem) view.getTag();
+                searchItem = (SearchResultViewHolder) view.getTag();
             } catch (Exception e) {
             }
 
@@ -261,7 +261,7 @@ public class ConversationListSearchFragment extends Fragment
                                 AppComponents.get().getDataModel().getDatabase(), (long) searchItem.threadId);
                 // A thread that has no local conversation id is ignored, so the tap does nothing.
                 if (!TextUtils.isEmpty(conversationId)) {
-                    AppComponents.get().getUIIntents().launchConversationFromSearch(getActivity(), conversationId, searchItem.messageId, Integer.toString(searchItem.threadId),
+                    AppComponents.get().getUIIntents().launchConversationFromSearch(getActivity(), conversationId, searchItem.sortTimestamp, Integer.toString(searchItem.threadId),
                             conversationId);
                 }
             }

@@ -70,7 +70,7 @@ public class ConversationListSearchView extends EditText
         if (host != null) {
             // The host is notified on every focus change, even when the centred state is left
             // unchanged.
-            host.onSearchViewFocusChanged(hasFocus);
+            host.setCancelVisible(hasFocus);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.datamodel.data.ConversationListData;
-import com.selrorex.onemms.datamodel.data.ConversationListItemData;
+import com.selrorex.onemms.datamodel.data.ConversationRecord;
 import com.selrorex.onemms.datamodel.data.MessageData;
 import com.selrorex.onemms.ui.BaseBugleActivity;
 import com.selrorex.onemms.util.CheckUtil;
@@ -15,7 +15,7 @@ import com.selrorex.onemms.util.CheckUtil;
  * Lets the user pick a conversation to forward a draft message to.
  */
 public class ForwardMessageActivity extends BaseBugleActivity implements
-        ConversationListHost {
+        ConversationListCallbacks {
     /**
      * Comes from the "draft_data" extra and may be null if the launcher omitted it.
      */
@@ -45,41 +45,41 @@ public class ForwardMessageActivity extends BaseBugleActivity implements
     }
 
     /**
-     * This host handles no search, selection or item clicks. Only onConversationChosen acts.
+     * This host handles no search, selection or item clicks. Only onConversationOpened acts.
      */
     @Override
-    public final boolean onSearchTextChanged(String text) {
+    public final boolean onSearchQueryEntered(String text) {
         return false;
     }
 
     @Override
-    public final boolean isSelectionMode() {
+    public final boolean isSearchActive() {
         return false;
     }
 
     @Override
-    public final boolean isMultiSelect() {
+    public final boolean isMenuShowing() {
         return false;
     }
 
     @Override
-    public final void onItemClicked(ConversationListItemData data) {
+    public final void onConversationArchived(ConversationRecord data) {
     }
 
     @Override
-    public final void onItemLongClicked(ConversationListItemData data) {
+    public final void onConversationLongPressed(ConversationRecord data) {
     }
 
     @Override
-    public final void onItemSelectionChanged(ConversationListItemData data) {
+    public final void onConversationPinned(ConversationRecord data) {
     }
 
     /**
      * Opens the chosen conversation with the forwarded draft attached.
      */
     @Override
-    public final void onConversationChosen(ConversationListData source,
-                                           ConversationListItemData data, boolean isMultiRecipientConversation) {
+    public final void onConversationOpened(ConversationListData source,
+                                           ConversationRecord data, boolean isMultiRecipientConversation) {
         final String conversationId = data.getConversationId();
         AppComponents
                 .get()

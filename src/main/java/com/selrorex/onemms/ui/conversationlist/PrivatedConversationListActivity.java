@@ -21,7 +21,7 @@ import com.selrorex.onemms.util.DebugUtils;
 
 import unnamed.ColorResources;
 import unnamed.IdResources;
-import unnamed.MenuResources;
+import unnamed.MenuIds;
 import unnamed.StringResourceIds;
 
 /**
@@ -111,7 +111,7 @@ public class PrivatedConversationListActivity extends
             return true;
         }
         MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(MenuResources.archived_conversation_list_menu, menu);
+        menuInflater.inflate(MenuIds.archived_conversation_list_menu, menu);
         MenuItem debugItem = menu.findItem(IdResources.action_debug_options);
         if (debugItem != null) {
             boolean isDebug = DebugUtils.isDebugEnabled();

@@ -84,8 +84,8 @@ final class SearchResultAdapter extends ResultAdapterBase {
         // With search text present, matches are highlighted. Both views must be TextViewSnippet or
         // the cast fails.
         if (fragment.searchText != null) {
-            ((ConversationListSearchFragment.TextViewSnippet) searchHolder.addressView).setSnippet(address, fragment.searchText);
-            ((ConversationListSearchFragment.TextViewSnippet) searchHolder.bodyView).setSnippet(snippetText, fragment.searchText);
+            ((ConversationListSearchFragment$TextViewSnippet) searchHolder.addressView).setSnippet(address, fragment.searchText);
+            ((ConversationListSearchFragment$TextViewSnippet) searchHolder.bodyView).setSnippet(snippetText, fragment.searchText);
 
             EmojiTextHelper.getInstance().renderEmoji(searchHolder.bodyView, fragment.searchText,
                     fragment.getActivity().getResources().getDimension(DimensionIds.color_emoji_size));

@@ -25,8 +25,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.amlcurran.showcaseview.u;
-import com.selrorex.onemms.AppFactory;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.datamodel.UserProfile;
 import com.selrorex.onemms.theme.data.DumpTintedThemeElementAvtivity;
@@ -83,7 +83,7 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
 
     TextView wallpaperItem;
 
-    ArrayList<u> showcaseViews = new ArrayList<u>();
+    ArrayList<ShowcaseView> showcaseViews = new ArrayList<ShowcaseView>();
 
     private Dialog nameDialog;
     private ContactIconView avatarView;
@@ -194,7 +194,7 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
         setOnClickListener(this);
 
         // The long press that opens the tinted theme element dump is wired only in debug mode.
-        if (BugleApplication.isDebugMode())
+        if (BugleApplication.isDebugBuild())
         {
             userNameView.setOnLongClickListener(this);
         }
@@ -222,11 +222,11 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
     {
         if (ShowcaseTourLauncher.shouldShowOsdTour(context))
         {
-            for (u tour : showcaseViews)
+            for (ShowcaseView tour : showcaseViews)
             {
                 if (tour.isShown())
                 {
-                    tour.a();
+                    tour.hide();
                 }
             }
         }
@@ -239,11 +239,11 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
     public final boolean hideActiveShowcases()
     {
         boolean hasActive = false;
-        for (u tour : showcaseViews)
+        for (ShowcaseView tour : showcaseViews)
         {
-            if (tour.c())
+            if (tour.isShowing())
             {
-                tour.a();
+                tour.hide();
                 hasActive = true;
             }
         }
@@ -374,62 +374,62 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
         int itemPH = resources.getDimensionPixelSize(DimensionIds.drawer_padding_h);
         int itemV = resources.getDimensionPixelSize(DimensionIds.drawer_padding_v);
 
-        themeItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        themeItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_theme", iconColor), null, null, null);
         // Padding is set again after the compound drawable is applied, so every item keeps the
         // same horizontal and vertical spacing as the theme changes.
         themeItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        customizeItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        customizeItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_customizelook", iconColor), null, null,
                 null);
         customizeItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        emojiPluginItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        emojiPluginItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_emoji", iconColor), null, null, null);
         emojiPluginItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        fontItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        fontItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_font", iconColor), null, null, null);
         fontItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        bubbleItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        bubbleItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_bubble", iconColor), null, null, null);
         bubbleItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        ringtoneItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        ringtoneItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_ringtone", iconColor), null, null, null);
         ringtoneItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        wallpaperItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        wallpaperItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_wallpaper", iconColor), null, null, null);
         wallpaperItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        privateBoxItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        privateBoxItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_privatebox", iconColor), null, null, null);
         privateBoxItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        settingItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        settingItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_setting", iconColor), null, null, null);
         settingItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        widgetItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        widgetItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_widget", iconColor), null, null, null);
         widgetItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        shareItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        shareItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_share", iconColor), null, null, null);
         shareItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        rateItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        rateItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_rate", iconColor), null, null, null);
         rateItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        feedbackItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        feedbackItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_feedback", iconColor), null, null, null);
         feedbackItem.setPadding(itemPH, itemV, itemPH, itemV);
 
-        betaItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedIcon(
+        betaItem.setCompoundDrawablesWithIntrinsicBounds(ThemeManager.getInstance().getTintedDrawable(
                 "onemmstheme_conv_list_drawer_icon_beta", iconColor), null, null, null);
         betaItem.setPadding(itemPH, itemV, itemPH, itemV);
 
@@ -483,7 +483,7 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
         //按下設定
         else if (v.equals(settingItem))
         {
-            AppFactory.get().getUIIntents().launchSettingsActivity(getContext());
+            AppComponents.get().getUIIntents().launchSettingsActivity(getContext());
         }
         
         //按下小工具
@@ -492,7 +492,7 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
             // If the widget app is installed it is launched; otherwise its market page opens,
             // tagged with this package and "widget".
             String packageToBeLaunch = AppUtils
-                    .resolvePackageName("com.message.widget.custom");
+                    .parsePackageName("com.message.widget.custom");
             if (AppUtils.isAppInstalled(getContext(),
                     packageToBeLaunch))
             {
@@ -505,7 +505,7 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
             else
             {
                 AppUtils
-                        .openInMarket(getContext(),
+                        .openMarket(getContext(),
                                 packageToBeLaunch,
                                 packageName,
                                 "widget");
@@ -516,13 +516,13 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
         //按下主題
         else if (v.equals(themeItem))
         {
-            AppFactory.get().getUIIntents().launchThemeActivity(getContext());
+            AppComponents.get().getUIIntents().launchThemeActivity(getContext());
         }
         
         //按下個人化
         else if (v.equals(customizeItem))
         {
-            AppFactory.get().getUIIntents().launchCustomizeActivity(getContext());
+            AppComponents.get().getUIIntents().launchCustomizeActivity(getContext());
         }
         
         //按下氣泡
@@ -651,11 +651,11 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
             // The key "click_ringtone" must match the one used in markNewLabel in onFinishInflate.
             clickTracker.clearNewLabel(ringtoneItem, this.getResources()
                     .getString(StringResourceIds.item_ringtone), "click_ringtone");
-            String ringtoneString = RingtonePicker.getCurrentRingtone();
+            String ringtoneString = RingtonePicker.getNotificationSoundPref();
 
             // buildPickIntent may return null, and then nothing is launched. Request code 1000 is
             // not handled by handleActivityResult in this class.
-            Intent intent = RingtonePicker.buildPickIntent(getContext(), ringtoneString, this);
+            Intent intent = RingtonePicker.buildBubbleSettingsIntentFromView(getContext(), ringtoneString, this);
             if (intent != null)
             {
                 AppInfoUtils.startActivityForResultSafely((Activity) getContext(), intent, 1000);

@@ -21,13 +21,13 @@ import org.json.JSONObject;
 
 import unnamed.AdItem;
 import unnamed.ApiUrls;
-import unnamed.ArtEmojiCache;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.ArtEmojiParser;
 import unnamed.IdResources;
 import unnamed.ImageLoaderWrapper;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Shows the plugin grid, loads its list as JSON through the shared cache and reports results to
@@ -181,7 +181,7 @@ public class EmojiPluginContainer extends FrameLayout implements JsonCacheListen
 
         if (moreAppData != null)
         {
-            ArtEmojiCache loader = ImageLoaderWrapper.getLoader();
+            MemoryCache loader = ImageLoaderWrapper.getLoader();
 
             if (loader != null)
             {
@@ -273,7 +273,7 @@ public class EmojiPluginContainer extends FrameLayout implements JsonCacheListen
     }
 
     @Override
-    public final void onError(String url, RequestError error)
+    public final void onError(String url, VolleyError error)
     {
         if (TextUtils.isEmpty(pluginKey) || !pluginKey.equals(url))
         {
@@ -290,9 +290,9 @@ public class EmojiPluginContainer extends FrameLayout implements JsonCacheListen
         else
         {
             msg += error.getClass().getSimpleName();
-            if (error.response != null)
+            if (error.networkResponse != null)
             {
-                msg += "error code: " + error.response.statusCode;
+                msg += "error code: " + error.networkResponse.statusCode;
             }
         }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.IdResources;
 import unnamed.Layouts;
-import unnamed.PackageUtil;
+import unnamed.AppUtils;
 
 /**
  * Hosts the plugin container and passes its data through a listener to the callback.
@@ -36,8 +36,8 @@ public class EmojiPluginFragment extends Fragment
                 SuggestItem item = (SuggestItem) list.get(i);
                 if (item != null)
                 {
-                    String pkgName = PackageUtil.getPackageName(item.suggestInfo.data);
-                    if (PackageUtil.isInstalled(fragment.getActivity(), pkgName))
+                    String pkgName = AppUtils.parsePackageName(item.suggestInfo.data);
+                    if (AppUtils.isAppInstalled(fragment.getActivity(), pkgName))
                     {
                         item.installed = true;
                     }

@@ -302,7 +302,7 @@ public class EmojiPluginGridView extends GridView implements AbsListView.Recycle
     public void onMovedToScrapHeap(View view) {
         ImageView imgView = (ImageView) view.findViewById(R.id.more_app_img_background);
         if (imgView != null) {
-            ImageLoaderWrapper.cancelDisplay(imgView);
+            ImageLoaderWrapper.cancelDisplayTask(imgView);
         }
     }
 

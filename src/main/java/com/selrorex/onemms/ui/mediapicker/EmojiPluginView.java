@@ -118,7 +118,7 @@ public class EmojiPluginView extends LinearLayout implements MoreAppCallback {
     public final void onPluginClick(SuggestItem clickedItem, ArrayList itemList) {
 
         // Only items whose data gives a package are handled; others do nothing and are not logged.
-        String pkg = AppUtils.extractPackageName(clickedItem.suggestInfo.data);
+        String pkg = AppUtils.parsePackageName(clickedItem.suggestInfo.data);
         String pkg_str1 = null;
         String pkg_str2 = null;
 
@@ -139,7 +139,7 @@ public class EmojiPluginView extends LinearLayout implements MoreAppCallback {
             } else {
                 pkg_str2 = pkg;
                 // Not installed: a download is started and the current theme stays as it is.
-                AppUtils.launchDownload(getContext(), pkg, packageName, "onemmsemojiplugin");
+                AppUtils.openMarket(getContext(), pkg, packageName, "onemmsemojiplugin");
             }
 
             // Either the installed package or the download package is filled in; the other stays
@@ -155,7 +155,7 @@ public class EmojiPluginView extends LinearLayout implements MoreAppCallback {
             for (int i = 0; i < suggestItems.size(); ++i) {
                 SuggestItem suggestItem = (SuggestItem) suggestItems.get(i);
                 if (suggestItem != null) {
-                    String pkg = AppUtils.extractPackageName(suggestItem.suggestInfo.data);
+                    String pkg = AppUtils.parsePackageName(suggestItem.suggestInfo.data);
                     if (AppUtils.isAppInstalled(getContext(), pkg)) {
                         suggestItem.installed = true;
                     } else {

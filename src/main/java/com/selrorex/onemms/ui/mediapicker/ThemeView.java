@@ -98,11 +98,11 @@ public class ThemeView extends LinearLayout implements OnThemeSelectedListener {
     public final void onThemeSelected(ThemeItem themeItem) {
         String pkg = null;
         String name = themeItem.name;
-        String themePackage = AppUtils.resolvePackage(name);
+        String themePackage = AppUtils.parsePackageName(name);
         String appliedPkg;
         // A theme that is not installed can still be applied if its name matches one of the
         // bundled items in themeList.
-        if (!AppUtils.isInstalled(getContext(), themePackage)) {
+        if (!AppUtils.isAppInstalled(getContext(), themePackage)) {
             int i = 0;
             if (themeList != null && !TextUtils.isEmpty(name)) {
                 for (int j = 0; j < themeList.size(); j++) {
@@ -114,7 +114,7 @@ public class ThemeView extends LinearLayout implements OnThemeSelectedListener {
             }
             // Neither installed nor bundled: install it instead of applying it.
             if (i == 0) {
-                AppUtils.installTheme(getContext(), name, this.packageName, "onesmstheme");
+                AppUtils.openMarket(getContext(), name, this.packageName, "onesmstheme");
                 appliedPkg = null;
                 pkg = themePackage;
                 AnalyticsLogger.logThemeSelected(themePackage, pkg, appliedPkg);

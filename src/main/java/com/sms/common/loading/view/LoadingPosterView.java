@@ -8,16 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import unnamed.AdFacade;
-import unnamed.AdsClickHandler;
 import unnamed.AdsInfo;
 import unnamed.AppInfoUtils;
 import unnamed.AppUtils;
-import unnamed.ArtEmojiCache;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.ImageDisplayListener;
 import unnamed.ImageLoaderWrapper;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * An image view that shows a poster ad. It becomes clickable only once the image has loaded.
@@ -80,9 +79,9 @@ public class LoadingPosterView extends ImageView implements JsonCacheListener,
      * callbacks reach the caller after this.
      */
     public final void releasePoster() {
-        ArtEmojiCache loader = ImageLoaderWrapper.getLoader();
+        MemoryCache loader = ImageLoaderWrapper.getLoader();
         if (loader != null) {
-            loader.clearCache();
+            loader.clear();
         }
         JsonCacheManager.getInstance(getContext()).removeListener(this);
         listener = null;
@@ -99,7 +98,7 @@ public class LoadingPosterView extends ImageView implements JsonCacheListener,
     }
 
     @Override
-    public final void onError(String requestKey, RequestError error) {
+    public final void onError(String requestKey, VolleyError error) {
 
     }
 
@@ -140,9 +139,9 @@ public class LoadingPosterView extends ImageView implements JsonCacheListener,
     public void onClick(View view) {
         if (view != null) {
             if (!TextUtils.isEmpty(adsInfo.adsUrl)) {
-                AppUtils.openPackage(getContext(), adsInfo.adsPkg);
+                AppUtils.openMarket(getContext(), adsInfo.adsPkg, null, null);
             } else {
-                AdsClickHandler.handleClick(getContext(), adsInfo.adsPkg, getContext().getPackageName(), adsType);
+                AppUtils.openMarket(getContext(), adsInfo.adsPkg, getContext().getPackageName(), adsType);
             }
         }
     }

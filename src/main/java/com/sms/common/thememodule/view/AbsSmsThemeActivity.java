@@ -15,7 +15,7 @@ import com.lantavel.common.uimodule.swiperefreshlayout.SwipeRefreshLayout;
 import java.util.ArrayList;
 
 import unnamed.ApiUrls;
-import unnamed.ArtEmojiCache;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.ImageLoaderWrapper;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
@@ -124,14 +124,14 @@ public abstract class AbsSmsThemeActivity extends Activity implements JsonCacheL
         }
 
         if (loadedItems != null) {
-            ArtEmojiCache loader = ImageLoaderWrapper.getLoader();
+            MemoryCache loader = ImageLoaderWrapper.getLoader();
             if (loader != null) {
                 // Evicts each loaded item's image from the shared cache. Items that are null or
                 // have no URL are skipped.
                 for (Object o : loadedItems) {
                     SmsThemeInfo infoResulte = (SmsThemeInfo) o;
                     if (infoResulte != null && infoResulte.imageUrl != null) {
-                        loader.removeCache(infoResulte.imageUrl);
+                        loader.remove(infoResulte.imageUrl);
                     }
                 }
             }

@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.ThemeDimens;
+import unnamed.DimenResourceIds;
 
 /**
  * An image view with its two top corners cut round by cornerRadius pixels; the bottom corners stay
@@ -22,7 +22,7 @@ public class CustomRoundImageView extends ImageView {
     /**
      * A field initialiser, so getContext() is read after the superclass constructor has run.
      */
-    private int cornerRadius = getContext().getResources().getDimensionPixelOffset(ThemeDimens.image_view_round_length);
+    private int cornerRadius = getContext().getResources().getDimensionPixelOffset(DimenResourceIds.image_view_round_length);
     private Paint cornerPaint = new Paint();
     private Paint bitmapPaint;
 

@@ -12,14 +12,14 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.ThemeDimens;
+import unnamed.DimenResourceIds;
 
 /**
  * A LinearLayout with all four corners cut round by cornerRadius pixels, using the same off-screen
  * erase as CustomRoundImageView.
  */
 public class CustomRoundLayout extends LinearLayout {
-    private int cornerRadius = getContext().getResources().getDimensionPixelOffset(ThemeDimens.layout_round_length);
+    private int cornerRadius = getContext().getResources().getDimensionPixelOffset(DimenResourceIds.layout_round_length);
     private Paint cornerPaint = new Paint();
     private Paint bitmapPaint;
 

@@ -13,11 +13,11 @@ final class OnlineContainerHandler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         boolean handled = false;
-        // Only code 100 is handled, by calling access$4500 on the container. Other codes return
+        // Only code 100 is handled, by starting the container's refresh indicator. Other codes return
         // false to the Handler.
         switch (message.what) {
             case 100:
-                OnlineSmsThemeContainer.access$4500(this.container);
+                OnlineSmsThemeContainer.startRefreshing(this.container);
                 handled = true;
         }
 

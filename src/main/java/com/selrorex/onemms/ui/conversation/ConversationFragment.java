@@ -1,0 +1,449 @@
+package com.selrorex.onemms.ui.conversation;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.app.LoaderManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.CursorLoader;
+import android.content.Intent;
+import android.content.Loader;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.selrorex.onemms.AppComponents;
+import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.datamodel.MessagingContentProvider;
+import com.selrorex.onemms.datamodel.action.SendMessageAction;
+import com.selrorex.onemms.datamodel.data.ConversationSelection;
+import com.selrorex.onemms.datamodel.data.MessageData;
+import com.selrorex.onemms.datamodel.data.MessageItemData;
+import com.selrorex.onemms.theme.data.ThemeManager;
+import com.selrorex.onemms.ui.conversationlist.ForwardMessageActivity;
+
+import unnamed.DataBinding;
+import unnamed.IdResources;
+import unnamed.Layouts;
+import unnamed.StringResourceIds;
+
+/**
+ * A conversation: its messages, oldest first, and the compose view to answer. Without a
+ * conversation id it starts a new one with the number typed in the recipient field. A long press
+ * selects messages (ConversationItemSelection); the host shows the selection's action mode.
+ */
+public class ConversationFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor> {
+    private ConversationHost host;
+    private String conversationId;
+    private MessageData draft;
+    private String scrollToTimestamp;
+    private String conversationName;
+    /** The message selection while one is made; binding holds it for the selection mode. */
+    ConversationSelection selectedMessages;
+    final DataBinding binding = DataBinding.create(this);
+    private ConversationItemSelection selection;
+    private RecyclerView messageList;
+    private MessageAdapter adapter;
+    private ComposeMessageView composeView;
+    private EditText recipientView;
+
+    public final void setHost(final ConversationHost host) {
+        this.host = host;
+    }
+
+    /** Shows the conversation (null: a new one); the draft, if any, goes into the compose view. */
+    public final void setConversationInfo(final Context context, final String conversationId,
+            final MessageData draft) {
+        this.conversationId = conversationId;
+        this.draft = draft;
+        if (composeView != null) {
+            bindConversation();
+        }
+    }
+
+    /** The message (by its time) to show first, for a conversation opened from a search. */
+    public final void setScrollToTimestamp(final String timestamp) {
+        scrollToTimestamp = timestamp;
+    }
+
+    public final String getConversationId() {
+        return conversationId;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+            final Bundle savedInstanceState) {
+        final View view = inflater.inflate(Layouts.conversation_fragment, container, false);
+        view.setBackgroundDrawable(ThemeManager.getInstance().getDrawable("onemmstheme_conv_bk"));
+        recipientView = (EditText) view.findViewById(IdResources.recipient_text_view);
+        messageList = (RecyclerView) view.findViewById(IdResources.message_list);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setStackFromEnd(true);
+        messageList.setLayoutManager(layoutManager);
+        adapter = new MessageAdapter(this);
+        messageList.setAdapter(adapter);
+        composeView = (ComposeMessageView) view.findViewById(IdResources.message_compose_view_container);
+        composeView.setFragment(this);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        bindConversation();
+    }
+
+    private void bindConversation() {
+        final boolean isNew = conversationId == null;
+        recipientView.setVisibility(isNew ? View.VISIBLE : View.GONE);
+        composeView.setVisibility(host != null && host.shouldHideCompose() ? View.GONE : View.VISIBLE);
+        if (draft != null) {
+            composeView.setText(draft.getText());
+            if (isNew && draft.getDestination() != null) {
+                recipientView.setText(draft.getDestination());
+            }
+        } else if (!isNew && host != null && host.shouldRestoreCompose()) {
+            composeView.setText(readConversation("draft_snippet_text"));
+        }
+        if (isNew) {
+            conversationName = null;
+            adapter.swapCursor(null);
+        } else {
+            conversationName = readConversation("name");
+            getLoaderManager().restartLoader(0, null, this);
+        }
+        if (host != null) {
+            host.onParticipantsChanged();
+            host.refreshActionBar();
+        }
+    }
+
+    private String readConversation(final String column) {
+        final Cursor c = AppComponents.get().getDataModel().getDatabase().query("conversations",
+                new String[] {column}, "_id=?", new String[] {conversationId}, null, null, null);
+        try {
+            return c.moveToFirst() ? c.getString(0) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The conversation's name in the action bar; a tap on it copies it, the arrow goes back. */
+    public final void updateActionBar(final ActionBar bar) {
+        final Activity activity = getActivity();
+        activity.setTitle(conversationName != null ? conversationName
+                : activity.getString(StringResourceIds.start_new_conversation));
+        View custom = bar.getCustomView();
+        if (custom == null) {
+            custom = activity.getLayoutInflater().inflate(Layouts.action_bar_conversation_name, null);
+            bar.setCustomView(custom);
+            custom.findViewById(IdResources.btn_back).setOnClickListener(new ConversationFragment$14(this));
+            custom.findViewById(IdResources.conversation_title).setOnClickListener(new ConversationFragment$15(this));
+        }
+        bar.setDisplayShowCustomEnabled(true);
+        bar.setDisplayShowTitleEnabled(false);
+        bar.setDisplayHomeAsUpEnabled(false);
+        ((TextView) custom.findViewById(IdResources.conversation_title)).setText(activity.getTitle());
+    }
+
+    @Override
+    public Loader<Cursor> onCreateLoader(final int id, final Bundle args) {
+        return new CursorLoader(getActivity(), MessagingContentProvider.getMessagesUri().buildUpon()
+                .appendPath(conversationId).build(), null, null, null, null);
+    }
+
+    @Override
+    public void onLoadFinished(final Loader<Cursor> loader, final Cursor cursor) {
+        adapter.swapCursor(cursor);
+        int position = adapter.getItemCount() - 1;
+        if (scrollToTimestamp != null && cursor != null) {
+            final int column = cursor.getColumnIndexOrThrow("received_timestamp");
+            for (cursor.moveToPosition(-1); cursor.moveToNext();) {
+                if (scrollToTimestamp.equals(cursor.getString(column))) {
+                    position = cursor.getPosition();
+                    break;
+                }
+            }
+            scrollToTimestamp = null;
+        }
+        if (position >= 0) {
+            messageList.scrollToPosition(position);
+        }
+        if (host != null) {
+            host.onMessagesChanged();
+            host.onMessageCountChanged(adapter.getItemCount());
+            if (host.isWindowFocused()) {
+                markRead();
+            }
+        }
+    }
+
+    @Override
+    public void onLoaderReset(final Loader<Cursor> loader) {
+        adapter.swapCursor(null);
+    }
+
+    /** The conversation is read: its unread messages are marked read. */
+    public final void markRead() {
+        if (conversationId == null) {
+            return;
+        }
+        final ContentValues values = new ContentValues();
+        values.put("read", 1);
+        final SQLiteDatabase db = AppComponents.get().getDataModel().getDatabase();
+        if (db.update("messages", values, "conversation_id=? AND read=0", new String[] {conversationId}) > 0) {
+            DataStore.getInstance().notifyChanged();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        saveDraft();
+    }
+
+    /** The unsent text stays with the conversation as its draft (shown in the list). */
+    private void saveDraft() {
+        if (conversationId == null || composeView == null) {
+            return;
+        }
+        final String text = composeView.getText().trim();
+        final ContentValues values = new ContentValues();
+        values.put("show_draft", text.length() > 0 ? 1 : 0);
+        values.put("draft_snippet_text", text);
+        AppComponents.get().getDataModel().getDatabase().update("conversations", values, "_id=?",
+                new String[] {conversationId});
+        DataStore.getInstance().notifyChanged();
+    }
+
+    /** Sends the text; false when a new conversation has no recipient yet. */
+    final boolean sendMessage(final String text) {
+        final String destination = conversationId == null ? recipientView.getText().toString().trim() : null;
+        if (conversationId == null && TextUtils.isEmpty(destination)) {
+            recipientView.requestFocus();
+            return false;
+        }
+        final long messageId = SendMessageAction.sendMessage(new MessageData(conversationId, destination, text));
+        if (conversationId == null) {
+            conversationId = String.valueOf(DataStore.getInstance().getMessageConversationId(messageId));
+            draft = null;
+            bindConversation();
+            if (host != null) {
+                host.onConversationChanged();
+            }
+        }
+        return true;
+    }
+
+    final void onComposeFocusChanged(final boolean hasFocus) {
+        if (host != null) {
+            if (hasFocus) {
+                host.onComposeStarted();
+            }
+            host.resizeForCompose(hasFocus);
+        }
+    }
+
+    final void showRequiresDefaultSmsDialog(final ComposeMessageView view) {
+        new AlertDialog.Builder(getActivity())
+                .setMessage(StringResourceIds.requires_default_sms_app_to_send)
+                .setPositiveButton(StringResourceIds.requires_default_sms_change_button,
+                        new ConversationFragment$12(view))
+                .setNegativeButton(StringResourceIds.cancel, null)
+                .show();
+    }
+
+    final void resendMessage(final String messageId) {
+        SendMessageAction.resendMessage(messageId);
+    }
+
+    /** Text messages arrive whole, so there is nothing to fetch again. */
+    final void downloadMessage(final String messageId) {
+        Toast.makeText(getActivity(), StringResourceIds.message_status_download_error, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Asks before sending a failed message again. */
+    final void confirmResend(final String messageId) {
+        new AlertDialog.Builder(getActivity())
+                .setMessage(StringResourceIds.message_status_send_failed)
+                .setPositiveButton(StringResourceIds.message_status_resend,
+                        new ConversationFragment$13(messageId, getActivity()))
+                .setNegativeButton(StringResourceIds.cancel, null)
+                .show();
+    }
+
+    static void handleDialogAction(final String messageId, final Activity activity) {
+        SendMessageAction.resendMessage(messageId);
+    }
+
+    /**
+     * start with a message: starts the selection (if none) and selects or unselects it. Without a
+     * message: ends the selection.
+     */
+    final void selectMessage(final boolean start, final ConversationMessageView view) {
+        if (view == null) {
+            if (selection != null) {
+                final ConversationItemSelection finished = selection;
+                selection = null;
+                selectedMessages = null;
+                binding.unbind();
+                adapter.notifyDataSetChanged();
+                if (host != null) {
+                    host.onSelectionFinished(finished);
+                }
+            }
+            return;
+        }
+        if (selection == null) {
+            selectedMessages = new ConversationSelection();
+            binding.bind(selectedMessages);
+            selection = new ConversationItemSelection(this);
+            if (host != null) {
+                host.onSelectionStarted(selection);
+            }
+        }
+        final MessageItemData data = view.getData();
+        if (selectedMessages.getSelectedItems().remove(data.getMessageId()) != null) {
+            selection.texts.remove(data.getMessageId());
+            if (selectedMessages.getSelectedItems().isEmpty()) {
+                selectMessage(false, null);
+                return;
+            }
+        } else {
+            selectedMessages.getSelectedItems().put(data.getMessageId(), data);
+            selection.texts.put(data.getMessageId(), view.getText());
+        }
+        adapter.notifyDataSetChanged();
+        if (host != null && host.getActionMode() != null) {
+            host.getActionMode().invalidate();
+        }
+    }
+
+    /** While messages are selected a tap selects or unselects; true when it did. */
+    final boolean onMessageClicked(final ConversationMessageView view) {
+        if (selection == null) {
+            return false;
+        }
+        selectMessage(true, view);
+        return true;
+    }
+
+    final boolean isSelected(final String messageId) {
+        return selectedMessages != null && selectedMessages.getSelectedItems().containsKey(messageId);
+    }
+
+    final void copyText(final String text) {
+        final ClipboardManager clipboard =
+                (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+        Toast.makeText(getActivity(), StringResourceIds.copy_succ, Toast.LENGTH_SHORT).show();
+        selectMessage(false, null);
+    }
+
+    /** Lets the user choose a conversation to send the text to. */
+    final void forwardText(final String text) {
+        startActivity(new Intent(getActivity(), ForwardMessageActivity.class)
+                .putExtra("draft_data", new MessageData(null, null, text)));
+        selectMessage(false, null);
+    }
+
+    /** Deletes the selected messages once the user confirms (ConversationFragment$9). */
+    final void confirmDeleteSelected() {
+        new AlertDialog.Builder(getActivity())
+                .setTitle(StringResourceIds.delete_message_confirmation_dialog_title)
+                .setPositiveButton(StringResourceIds.delete_message_confirmation_button,
+                        new ConversationFragment$9(this))
+                .setNegativeButton(StringResourceIds.cancel, null)
+                .show();
+    }
+
+    /** Ends the selection, or leaves the conversation screen; false in the popup. */
+    public final boolean onBackPressed() {
+        if (selection != null) {
+            selectMessage(false, null);
+            return true;
+        }
+        if (host != null && !host.isPopupMode()) {
+            host.finishConversation();
+            return true;
+        }
+        return false;
+    }
+
+    /** The popup drops this fragment: the draft is kept, the host is let go. */
+    public final void prepareForRemoval() {
+        saveDraft();
+        host = null;
+    }
+
+    /** The messages of the conversation, one ConversationMessageView each. */
+    static final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder>
+            implements View.OnLongClickListener {
+        private final ConversationFragment fragment;
+        private Cursor cursor;
+
+        MessageAdapter(final ConversationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        final void swapCursor(final Cursor newCursor) {
+            cursor = newCursor;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return cursor == null ? 0 : cursor.getCount();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+            final ConversationMessageView view = (ConversationMessageView) LayoutInflater
+                    .from(parent.getContext()).inflate(Layouts.conversation_message_view, parent, false);
+            view.setOnClickListener(new ConversationFragment$5(fragment));
+            view.setOnLongClickListener(this);
+            return new Holder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(final Holder holder, final int position) {
+            cursor.moveToPosition(position);
+            final ConversationMessageView view = (ConversationMessageView) holder.itemView;
+            view.bind(cursor, fragment.isSelected(cursor.getString(cursor.getColumnIndexOrThrow("_id"))));
+            final View status = view.findViewById(IdResources.message_status);
+            final boolean resend = view.getData().canShowResend() && !view.getData().canOneClickResend();
+            status.setOnClickListener(resend ? holder : null);
+            status.setClickable(resend);
+        }
+
+        @Override
+        public boolean onLongClick(final View view) {
+            fragment.selectMessage(true, (ConversationMessageView) view);
+            return true;
+        }
+
+        final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            Holder(final View view) {
+                super(view);
+            }
+
+            @Override
+            public void onClick(final View view) {
+                fragment.confirmResend(((ConversationMessageView) itemView).getData().getMessageId());
+            }
+        }
+    }
+}

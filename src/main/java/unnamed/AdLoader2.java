@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A full-screen ad loader that reports to an AdEventListener.
+ */
+public interface AdLoader2 {
+    void load();
+
+    void close();
+
+    void setListener(AdEventListener listener);
+}
