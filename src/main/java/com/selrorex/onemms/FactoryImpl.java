@@ -52,6 +52,7 @@ final class FactoryImpl extends AppComponents {
         smsManager = new SmsManagerWrapper(context);
         mmsConfig = new ThemeHelper();
         dataModel = new DataModel(context);
+        new LegacyMmsRunnable(settings).run();
     }
 
     /** The preferences of one SIM subscription. */

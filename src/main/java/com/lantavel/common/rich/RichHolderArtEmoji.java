@@ -388,7 +388,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
      */
     private void handleResponse(JSONObject adJson, boolean loadMore) {
         this.fetchedItems.clear();
-        ArtEmojiParser.parseItems(this.fetchedItems, adJson);
+        ArtEmojiParser.parse(this.fetchedItems, adJson);
         ArrayList newItems = new ArrayList();
         // The loadMore path always issues a network request, even with no parsed items. That
         // request's save calls back here with loadMore true again.

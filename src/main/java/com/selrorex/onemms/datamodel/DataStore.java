@@ -93,7 +93,7 @@ public class DataStore extends SQLiteOpenHelper {
     }
 
     /** The key two addresses of one sender share: a phone number without its formatting. */
-    public static String normalize(final String destination) {
+    private static String normalize(final String destination) {
         return PhoneNumberUtils.isWellFormedSmsAddress(destination)
                 ? PhoneNumberUtils.normalizeNumber(destination) : destination;
     }
@@ -168,11 +168,12 @@ public class DataStore extends SQLiteOpenHelper {
         final ContentValues values = new ContentValues();
         values.put("type", type);
         values.put("status", status);
-        final String[] args = {String.valueOf(messageId)};
+        final String[] args = {String.valueOf(messageId), String.valueOf(Telephony.Sms.MESSAGE_TYPE_OUTBOX),
+                String.valueOf(Telephony.Sms.MESSAGE_TYPE_QUEUED)};
         // Only a message still going out takes a result: a part that failed before stays failed.
-        if (getWritableDatabase().update("messages", values, "_id=? AND type IN ("
-                + Telephony.Sms.MESSAGE_TYPE_OUTBOX + "," + Telephony.Sms.MESSAGE_TYPE_QUEUED + ")", args) > 0) {
+        if (getWritableDatabase().update("messages", values, "_id=? AND type IN (?,?)", args) > 0) {
             refreshConversation(getMessageConversationId(messageId));
+            notifyChanged();
         }
     }
 
@@ -200,7 +201,7 @@ public class DataStore extends SQLiteOpenHelper {
 
     /**
      * Points a conversation at its latest message (snippet and time); a conversation left without
-     * messages is deleted.
+     * messages is deleted. notifyChanged then shows the change.
      */
     public final void refreshConversation(final long conversationId) {
         final SQLiteDatabase db = getWritableDatabase();
@@ -220,7 +221,6 @@ public class DataStore extends SQLiteOpenHelper {
         } finally {
             c.close();
         }
-        notifyChanged();
     }
 
     public final boolean isFirstSyncDone() {

@@ -3,8 +3,6 @@ package com.selrorex.onemms.datamodel;
 import android.content.Context;
 import android.net.Uri;
 
-import com.selrorex.onemms.BugleApplication;
-
 import java.io.File;
 
 /**
@@ -15,9 +13,8 @@ public class MediaScratchFileProvider extends PrivateFileProvider {
     public static String AUTHORITY = "com.selrorex.onemms.datamodel.MediaScratchFileProvider";
 
     public static void onApplicationCreate() {
-        final BugleApplication app = BugleApplication.getInstance();
-        AUTHORITY = app.getScratchProviderAuthority();
-        deleteOldFiles(app, "scratch");
+        AUTHORITY = readAuthority("ScratchProviderAuthorities", AUTHORITY);
+        deleteOldFiles("scratch");
     }
 
     public static Uri buildUri(final String name) {

@@ -2,11 +2,12 @@ package com.selrorex.onemms.datamodel;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.selrorex.onemms.BugleApplication;
+import unnamed.AppInfoUtils;
 
 /**
  * Read access to the app's database for its loaders: content://AUTHORITY/conversations (the
@@ -18,12 +19,20 @@ public class MessagingContentProvider extends ContentProvider {
     /** Set from the manifest meta-data ContentAuthorities when the application starts. */
     public static String AUTHORITY = "com.selrorex.onemms.datamodel.MessagingContentProvider";
 
+    /**
+     * The application's context, from this provider; Android makes the providers before it starts
+     * the application (a test may make them later).
+     */
+    private static Context context;
+
     private static final int CONVERSATIONS = 1;
     private static final int SEARCH = 2;
     private static final int MESSAGES = 3;
 
     public static void onApplicationCreate() {
-        AUTHORITY = BugleApplication.getInstance().getContentAuthority();
+        if (context != null) {
+            AUTHORITY = AppInfoUtils.getMetaDataString(context, "ContentAuthorities", AUTHORITY);
+        }
     }
 
     public static Uri getConversationsUri() {
@@ -36,7 +45,8 @@ public class MessagingContentProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        DataStore.get(getContext());
+        context = getContext();
+        DataStore.get(context);
         return true;
     }
 

@@ -1,7 +1,5 @@
 package com.selrorex.onemms.datamodel;
 
-import com.selrorex.onemms.BugleApplication;
-
 /**
  * The files of multimedia messages on their way to or from the platform's MMS service.
  */
@@ -10,9 +8,8 @@ public class MmsFileProvider extends PrivateFileProvider {
     public static String AUTHORITY = "com.selrorex.onemms.datamodel.MmsFileProvider";
 
     public static void onApplicationCreate() {
-        final BugleApplication app = BugleApplication.getInstance();
-        AUTHORITY = app.getMmsFileProviderAuthority();
-        deleteOldFiles(app, "rawmms");
+        AUTHORITY = readAuthority("MmsFilePrviderAuthorities", AUTHORITY);
+        deleteOldFiles("rawmms");
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
+import unnamed.AppInfoUtils;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -20,6 +22,12 @@ import java.io.FileNotFoundException;
 abstract class PrivateFileProvider extends ContentProvider {
     private static final long MAX_AGE_MILLIS = 24L * 60 * 60 * 1000;
 
+    /**
+     * The application's context, from the providers; Android makes the providers before it starts
+     * the application (a test may make them later).
+     */
+    static Context context;
+
     /** The folder's name under the cache dir. */
     abstract String getDirectoryName();
 
@@ -29,7 +37,18 @@ abstract class PrivateFileProvider extends ContentProvider {
         return new File(dir, new File(name).getName());
     }
 
-    static void deleteOldFiles(final Context context, final String directory) {
+    /**
+     * The authority the manifest meta-data gives, or the current one when it gives none or no
+     * provider has been made yet.
+     */
+    static String readAuthority(final String metaDataKey, final String current) {
+        return context == null ? current : AppInfoUtils.getMetaDataString(context, metaDataKey, current);
+    }
+
+    static void deleteOldFiles(final String directory) {
+        if (context == null) {
+            return;
+        }
         final File[] files = new File(context.getCacheDir(), directory).listFiles();
         if (files != null) {
             for (final File file : files) {
@@ -46,6 +65,7 @@ abstract class PrivateFileProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
+        context = getContext();
         return true;
     }
 

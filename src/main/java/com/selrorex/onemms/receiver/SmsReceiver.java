@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
@@ -50,10 +51,20 @@ public class SmsReceiver extends BroadcastReceiver {
             text.append(part.getDisplayMessageBody());
         }
         final DataStore store = DataStore.get(context);
-        final long conversationId = store.getOrCreateConversation(parts[0].getDisplayOriginatingAddress());
-        store.insertMessage(conversationId, Telephony.Sms.MESSAGE_TYPE_INBOX, text.toString(),
-                System.currentTimeMillis(), false);
-        store.refreshConversation(conversationId);
+        final SQLiteDatabase db = store.getWritableDatabase();
+        final long conversationId;
+        // The list sees the conversation with its message or not at all.
+        db.beginTransaction();
+        try {
+            conversationId = store.getOrCreateConversation(parts[0].getDisplayOriginatingAddress());
+            store.insertMessage(conversationId, Telephony.Sms.MESSAGE_TYPE_INBOX, text.toString(),
+                    System.currentTimeMillis(), false);
+            store.refreshConversation(conversationId);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        store.notifyChanged();
         // The user looking at the top of the list sees the message come in.
         if (!ListState.isAtTop()) {
             notify(context, store, conversationId);

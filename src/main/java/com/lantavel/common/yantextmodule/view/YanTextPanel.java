@@ -168,7 +168,7 @@ public class YanTextPanel extends FrameLayout
         ArrayList newPages = new ArrayList();
         fetchedPages.clear();
 
-        ArtEmojiParser.parseItems(fetchedPages, jsonObject); // 解析结果
+        ArtEmojiParser.parse(fetchedPages, jsonObject); // 解析结果
 
         // Cached results are shown at once, then a fresh network request is issued; its result
         // comes back through onJsonLoaded.

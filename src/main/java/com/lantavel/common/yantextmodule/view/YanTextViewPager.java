@@ -127,7 +127,7 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
         ArrayList newPages = new ArrayList();
         fetchedPages.clear();
 
-        ArtEmojiParser.parseItems(fetchedPages, jsonObject); // 解析结果
+        ArtEmojiParser.parse(fetchedPages, jsonObject); // 解析结果
 
         // A cached result is applied first, then any running request for the key is cancelled and
         // restarted, so only one network load is in flight.

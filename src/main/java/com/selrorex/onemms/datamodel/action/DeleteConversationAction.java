@@ -19,6 +19,7 @@ public final class DeleteConversationAction {
         store.getWritableDatabase().delete("messages", "conversation_id=? AND received_timestamp<=?",
                 new String[] {conversationId, String.valueOf(cutoffTimestamp)});
         store.refreshConversation(Long.parseLong(conversationId));
+        store.notifyChanged();
     }
 
     /** Deletes the whole conversation; name is the one the user confirmed, for the log. */

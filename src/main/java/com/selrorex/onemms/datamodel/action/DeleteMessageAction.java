@@ -15,5 +15,6 @@ public final class DeleteMessageAction {
         final long conversationId = store.getMessageConversationId(Long.parseLong(messageId));
         store.getWritableDatabase().delete("messages", "_id=?", new String[] {messageId});
         store.refreshConversation(conversationId);
+        store.notifyChanged();
     }
 }

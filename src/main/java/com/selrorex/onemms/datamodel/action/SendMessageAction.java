@@ -26,6 +26,7 @@ public final class SendMessageAction {
         final long messageId = store.insertMessage(conversationId, Telephony.Sms.MESSAGE_TYPE_OUTBOX,
                 message.getText(), System.currentTimeMillis(), true);
         store.refreshConversation(conversationId);
+        store.notifyChanged();
         send(store, conversationId, message.getText(), messageId);
         return messageId;
     }
@@ -43,6 +44,7 @@ public final class SendMessageAction {
         }
         final long conversationId = store.getMessageConversationId(Long.parseLong(messageId));
         store.refreshConversation(conversationId);
+        store.notifyChanged();
         final Cursor c = store.getReadableDatabase().query("messages", new String[] {"text"},
                 "_id=?", new String[] {messageId}, null, null, null);
         try {
@@ -59,7 +61,7 @@ public final class SendMessageAction {
         try {
             new SmsManagerWrapper(store.getContext()).sendText(store.getSendDestination(conversationId), text, messageId);
         } catch (RuntimeException e) {
-            // The platform refused it (no number, no text): it failed without leaving the phone.
+            // The platform refused it (no number, no text, no SMS on this device): it failed.
             store.updateMessageStatus(messageId, Telephony.Sms.MESSAGE_TYPE_FAILED, SmsManager.RESULT_ERROR_GENERIC_FAILURE);
         }
     }

@@ -2,6 +2,8 @@ package com.selrorex.onemms.ui.conversation;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.provider.Telephony;
 import android.text.format.DateUtils;
 import android.util.AttributeSet;
@@ -55,8 +57,10 @@ public class ConversationMessageView extends LinearLayout {
         final String side = incoming ? "in" : "out";
         final ThemeManager theme = ThemeManager.getInstance();
         setGravity(incoming ? Gravity.LEFT : Gravity.RIGHT);
-        bubble.setBackgroundDrawable(theme.getTintedDrawable("onemmstheme_conv_" + side + "_bubble_shape",
-                theme.getColor("onemmstheme_conv_" + side + "_bubble_color")));
+        final int bubbleColor = theme.getColor("onemmstheme_conv_" + side + "_bubble_color");
+        final Drawable shape = theme.getTintedDrawable("onemmstheme_conv_" + side + "_bubble_shape", bubbleColor);
+        // A theme without a bubble shape gets a plain bubble of its colour.
+        bubble.setBackgroundDrawable(shape != null ? shape : new ColorDrawable(bubbleColor));
         textView.setText(text);
         textView.setTextColor(theme.getColor("onemmstheme_conv_" + side + "_text_color"));
         if (incoming || type == Telephony.Sms.MESSAGE_TYPE_SENT) {

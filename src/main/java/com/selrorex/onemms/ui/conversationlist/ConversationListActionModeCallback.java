@@ -44,12 +44,15 @@ public class ConversationListActionModeCallback implements ActionMode.Callback {
         activity.getMenuInflater().inflate(MenuIds.conversation_list_fragment_select_menu, menu);
         menu.findItem(IdResources.action_locked).setVisible(!archived);
         menu.findItem(IdResources.action_unlocked).setVisible(archived);
-        // The lock (unlock) tour points at its button once the action bar is laid out.
+        // The lock (unlock) tour points at its button, or the selection bar, once it is laid out.
         activity.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                final View anchor = activity.findViewById(
+                View anchor = activity.findViewById(
                         archived ? IdResources.action_unlocked : IdResources.action_locked);
+                if (anchor == null) {
+                    anchor = activity.findViewById(IdResources.action_mode_bar);
+                }
                 if (anchor != null && actionMode != null) {
                     showcase = ShowcaseTourLauncher.showArchiveTour(activity, anchor, archived);
                 }

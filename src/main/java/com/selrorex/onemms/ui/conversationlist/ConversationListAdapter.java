@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.CursorRecyclerAdapter;
@@ -115,7 +116,17 @@ public final class ConversationListAdapter extends CursorRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder createFooterViewHolder() {
         // Returns null when setFooterView has not been called.
-        return footerView != null ? new FooterViewHolder(footerView) : null;
+        if (footerView == null) {
+            return null;
+        }
+        // Each footer row gets a frame of its own that the one footer view moves into, so that a
+        // footer row still animating out never holds the view that the new row shows.
+        if (footerView.getParent() != null) {
+            ((ViewGroup) footerView.getParent()).removeView(footerView);
+        }
+        final FrameLayout frame = new FrameLayout(footerView.getContext());
+        frame.addView(footerView);
+        return new FooterViewHolder(frame);
     }
 
     public final void enableSearchMode() {

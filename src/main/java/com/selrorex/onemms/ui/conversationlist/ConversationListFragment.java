@@ -29,6 +29,7 @@ import com.selrorex.onemms.datamodel.data.ConversationListData;
 import com.selrorex.onemms.datamodel.data.ConversationListDataListener;
 import com.selrorex.onemms.datamodel.data.ConversationRecord;
 import com.selrorex.onemms.theme.data.ThemeColorCache;
+import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.CleanableRecyclerView;
 import com.selrorex.onemms.ui.ListEmptyView;
 import com.selrorex.onemms.util.AdsUtil;
@@ -483,6 +484,10 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
         if (adapter == null) {
             adapter = new ConversationListAdapter(activity, newCursor, this,
                     this);
+            if (ThemeManager.getInstance().isIosStyle()) {
+                // iOS-style themes search from a row on top of the list instead of the action bar.
+                adapter.enableSearchMode();
+            }
             recyclerView.setAdapter(adapter);
             if (listViewState != null && newCursor != null) {
                 recyclerView.getLayoutManager().onRestoreInstanceState(listViewState);

@@ -15,22 +15,22 @@ import com.selrorex.onemms.theme.data.ThemeDrawableHelper;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.util.AnalyticsLogger;
 import com.selrorex.onemms.util.ConversationTrace;
-import com.sms.common.thememodule.view.OnThemeSelectedListener;
 import com.sms.common.thememodule.view.SmsThemePickerFragment;
+import com.sms.common.thememodule.view.ThemeAppliedListener;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import unnamed.AppUtils;
 import unnamed.IdResources;
-import com.selrorex.onemms.ui.mediapicker.ThemeItem;
+import unnamed.ThemeItem;
 import unnamed.UrlUtils;
 
 /**
  * Theme picker view. It builds the list of local themes, hands it to the picker fragment, and
  * applies a theme or starts its install when one is chosen.
  */
-public class ThemeView extends LinearLayout implements OnThemeSelectedListener {
+public class ThemeView extends LinearLayout implements ThemeAppliedListener {
 
     private int primaryColor = 0;
     private int accentColor = 0;
@@ -56,7 +56,7 @@ public class ThemeView extends LinearLayout implements OnThemeSelectedListener {
         // picker is not set up at all.
         if (fragmentManager != null) {
             themePicker = (SmsThemePickerFragment) fragmentManager.findFragmentById(IdResources.sms_theme_picker_content);
-            themePicker.setOnThemeSelectedListener(this);
+            themePicker.setThemeListener(this);
             Random random = new Random(System.currentTimeMillis());
             themeList = new ArrayList();
             ArrayList themes = ThemeManager.getInstance().getInternalThemes();
@@ -75,27 +75,26 @@ public class ThemeView extends LinearLayout implements OnThemeSelectedListener {
             // themeList.
             themes.clear();
             packageName = BugleApplication.getInstance().getPackageName();
-            themePicker.setStoreInfo(BugleApplication.getInstance().getThemeStoreId(), BugleApplication.getInstance().getThemeStoreChannel(), "onesmstheme");
-            themePicker.setLocalThemes(themeList);
-            themePicker.setBuiltInThemes(ThemeConstants.nameKeys, ThemeConstants.packages, ThemeConstants.previewKeys);
-            // The picker is prepared, its views are set up and then it is refreshed, before
-            // colours and the current selection are applied.
-            themePicker.prepareThemes();
-            themePicker.setupViews();
-            themePicker.refreshThemes();
+            themePicker.setThemeIds(BugleApplication.getInstance().getThemeStoreId(), BugleApplication.getInstance().getThemeStoreChannel(), "onesmstheme");
+            themePicker.setLocalThemeList(themeList);
+            themePicker.setLocalThemes(ThemeConstants.nameKeys, ThemeConstants.packages, ThemeConstants.previewKeys);
+            // The picker's tabs are enabled and built before colours and the current selection
+            // are applied.
+            themePicker.enableLocalTab();
+            themePicker.setupTabs();
             applyPrimaryColor();
-            themePicker.setSelectedTheme(ThemeManager.getInstance().getCurrentName());
+            themePicker.applyCurrentTheme(ThemeManager.getInstance().getCurrentName());
         }
     }
 
     public final void applyPrimaryColor() {
         primaryColor = ThemeManager.getInstance().getColor("onemmstheme_primary_color");
         accentColor = ThemeDrawableHelper.tintWithAlpha(primaryColor, 230, 120);
-        themePicker.setColors(primaryColor, accentColor);
+        themePicker.setTabColors(primaryColor, accentColor);
     }
 
     @Override
-    public final void onThemeSelected(ThemeItem themeItem) {
+    public final void onThemeApplied(ThemeItem themeItem) {
         String pkg = null;
         String name = themeItem.name;
         String themePackage = AppUtils.parsePackageName(name);
@@ -130,14 +129,14 @@ public class ThemeView extends LinearLayout implements OnThemeSelectedListener {
         ThemeManager.getInstance().setCurrentTheme(name);
         // The selection is read back from ThemeManager, so the picker shows whatever theme
         // actually became current.
-        themePicker.setSelectedTheme(ThemeManager.getInstance().getCurrentName());
+        themePicker.applyCurrentTheme(ThemeManager.getInstance().getCurrentName());
         appliedPkg = themePackage;
         AnalyticsLogger.logThemeSelected(themePackage, pkg, appliedPkg);
         ConversationTrace.trace(themePackage, pkg, appliedPkg);
     }
 
     public ArrayList getContentList() {
-        return themePicker.getThemeList();
+        return themePicker.getTabs();
     }
 
 }

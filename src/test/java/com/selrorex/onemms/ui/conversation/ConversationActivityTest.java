@@ -1,0 +1,175 @@
+package com.selrorex.onemms.ui.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.support.v7.widget.RecyclerView;
+import android.telephony.SmsManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.datamodel.data.MessageData;
+import com.selrorex.onemms.ui.conversationlist.ForwardMessageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTelephony;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import unnamed.IdResources;
+
+/**
+ * The conversation screen: read a conversation, answer it, start a new one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationActivityTest {
+    private DataStore store;
+    private String bob;
+    private ConversationActivity activity;
+
+    @Before
+    public void setUp() {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
+        store = DataStore.get(RuntimeEnvironment.getApplication());
+        bob = String.valueOf(store.getOrCreateConversation("+15551234567"));
+        store.insertMessage(Long.parseLong(bob), Telephony.Sms.MESSAGE_TYPE_INBOX, "Lunch at noon?", 1000, false);
+        store.refreshConversation(Long.parseLong(bob));
+    }
+
+    private static void waitFor(final Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    private RecyclerView open(final String conversationId) throws Exception {
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class);
+        if (conversationId != null) {
+            intent.putExtra("conversation_id", conversationId);
+        }
+        activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().visible().get();
+        return (RecyclerView) activity.findViewById(IdResources.message_list);
+    }
+
+    private int messages(final String conversationId) {
+        final Cursor c = store.getReadableDatabase().query("messages", null, "conversation_id=?",
+                new String[] {conversationId}, null, null, null);
+        try {
+            return c.getCount();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void readsTheConversationUnderItsName() throws Exception {
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Lunch at noon?",
+                ((TextView) list.getChildAt(0).findViewById(IdResources.message_text)).getText().toString());
+        assertEquals("+15551234567", activity.getTitle().toString());
+    }
+
+    @Test
+    public void sendsAReply() throws Exception {
+        final RecyclerView list = open(bob);
+        ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("Yes, at noon");
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        assertEquals("Yes, at noon", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("", ((EditText) activity.findViewById(IdResources.compose_message_text)).getText().toString());
+    }
+
+    @Test
+    public void emptyTextIsNotSent() throws Exception {
+        open(bob);
+        ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("   ");
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        assertEquals(1, messages(bob));
+    }
+
+    @Test
+    public void deletesSelectedMessagesAfterConfirmation() throws Exception {
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performLongClick();
+        activity.getActionModeCallback().onActionItemClicked(activity.getActionMode(),
+                activity.getActionMode().getMenu().findItem(IdResources.action_delete_message));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, messages(bob));
+        assertNull(activity.getActionMode());
+    }
+
+    @Test
+    public void tapOnTheTitleCopiesIt() throws Exception {
+        open(bob);
+        activity.getSupportActionBar().getCustomView().findViewById(IdResources.conversation_title).performClick();
+        final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("+15551234567", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void tapResendsAMessageThatNeverLeft() throws Exception {
+        final long id = store.insertMessage(Long.parseLong(bob), Telephony.Sms.MESSAGE_TYPE_OUTBOX, "Are you there?", 2000, true);
+        store.updateMessageStatus(id, Telephony.Sms.MESSAGE_TYPE_FAILED, SmsManager.RESULT_ERROR_NO_SERVICE);
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        assertEquals("Are you there?", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void forwardsAMessageToAnotherConversation() throws Exception {
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performLongClick();
+        activity.getActionModeCallback().onActionItemClicked(activity.getActionMode(),
+                activity.getActionMode().getMenu().findItem(IdResources.forward_message_menu));
+        final Intent forward = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ForwardMessageActivity.class.getName(), forward.getComponent().getClassName());
+
+        final ForwardMessageActivity chooser = Robolectric.buildActivity(ForwardMessageActivity.class, forward)
+                .setup().visible().get();
+        final RecyclerView conversations = (RecyclerView) chooser.findViewById(android.R.id.list);
+        waitFor(() -> conversations.getChildCount() > 0 && conversations.getChildAt(0).isShown());
+        conversations.getChildAt(0).findViewById(IdResources.swipeableContainer).performClick();
+        final Intent open = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(bob, open.getStringExtra("conversation_id"));
+        assertEquals("Lunch at noon?", ((MessageData) open.getParcelableExtra("draft_data")).getText());
+    }
+
+    @Test
+    public void startsANewConversationToANumber() throws Exception {
+        open(null);
+        ((EditText) activity.findViewById(IdResources.recipient_text_view)).setText("+15559876543");
+        ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("Hi there");
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        final String id = activity.getIntent().getStringExtra("conversation_id");
+        assertEquals(1, messages(id));
+        assertTrue(activity.getTitle().toString().contains("5559876543"));
+    }
+}

@@ -1,0 +1,114 @@
+package com.selrorex.onemms.ui.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lantavel.common.uimodule.coolviewpager.CoolViewPager;
+import com.selrorex.onemms.receiver.SmsReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelephony;
+
+import unnamed.IdResources;
+
+/**
+ * The incoming-message popup, opened as the new-message notification opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationPopupActivityTest {
+    // SMS-DELIVER PDUs (3GPP), 7-bit text: "Hello from Bob" from +15551234567, and one from +15557654321.
+    private static final String HELLO = "00040B915155214365F70000521010210000000EC8329BFD0699E5EF3648F81603";
+    private static final String OTHER = "00040B915155674523F10000521010210000000EC8329BFD0699E5EF3648F81603";
+
+    private ConversationPopupActivity activity;
+
+    /** The intent of the notification that an incoming SMS posts. */
+    private static Intent incoming(final String hexPdu) {
+        final Context context = RuntimeEnvironment.getApplication();
+        final byte[] pdu = new byte[hexPdu.length() / 2];
+        for (int i = 0; i < pdu.length; i++) {
+            pdu[i] = (byte) Integer.parseInt(hexPdu.substring(2 * i, 2 * i + 2), 16);
+        }
+        new SmsReceiver().onReceive(context, new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[] {pdu}).putExtra("format", "3gpp"));
+        return shadowOf(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(SmsReceiver.NOTIFICATION_ID).contentIntent).getSavedIntent();
+    }
+
+    private void open(final Intent intent) {
+        activity = Robolectric.buildActivity(ConversationPopupActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(final int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void incomingSmsShowsThePopup() {
+        open(incoming(HELLO));
+        assertEquals("+15551234567", text(IdResources.conversation_name));
+        assertEquals("Hello from Bob", text(IdResources.conversation_content_view_item));
+    }
+
+    @Test
+    public void twoSendersPage() {
+        open(incoming(HELLO));
+        activity.onNewIntent(incoming(OTHER));
+        final CoolViewPager pager = (CoolViewPager) activity.findViewById(IdResources.conversation_content_view_page);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(IdResources.page_indicator).getVisibility());
+        assertEquals("+15557654321", text(IdResources.conversation_name));
+    }
+
+    @Test
+    public void replySendsFromThePopup() {
+        open(incoming(HELLO));
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
+        activity.findViewById(IdResources.reply_conversation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("On my way");
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        assertEquals("On my way", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void dialCallsTheSender() {
+        open(incoming(HELLO));
+        activity.findViewById(IdResources.dial_number_view).performClick();
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        assertTrue(intent.getData().toString().contains("5551234567"));
+    }
+
+    @Test
+    public void closeFinishes() {
+        open(incoming(HELLO));
+        activity.findViewById(IdResources.close_view).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingConversationReopensTheList() {
+        open(new Intent(RuntimeEnvironment.getApplication(), ConversationPopupActivity.class));
+        assertTrue(activity.isFinishing());
+        activity.findViewById(IdResources.reply_conversation).performClick();
+        assertEquals("com.selrorex.onemms.ui.conversationlist.ConversationListActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,248 @@
+package com.selrorex.onemms.ui.conversationlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Telephony;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.selrorex.onemms.datamodel.DataStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTelephony;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import unnamed.IdResources;
+
+/**
+ * The conversation list as a user opens it: its rows, their actions, multi-select and search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListActivityTest {
+    private DataStore store;
+    private String bob;
+    private ConversationListActivity activity;
+
+    @Before
+    public void setUp() {
+        store = DataStore.get(RuntimeEnvironment.getApplication());
+        bob = receive("+15551234567", "Lunch at noon?", 1000);
+    }
+
+    private String receive(final String from, final String text, final long time) {
+        final long id = store.getOrCreateConversation(from);
+        store.insertMessage(id, Telephony.Sms.MESSAGE_TYPE_INBOX, text, time, false);
+        store.refreshConversation(id);
+        return String.valueOf(id);
+    }
+
+    private static void waitFor(final Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    private ConversationListItemView open() throws Exception {
+        activity = Robolectric.buildActivity(ConversationListActivity.class).setup().visible().get();
+        final RecyclerView list = (RecyclerView) activity.conversationListFragment.getView()
+                .findViewById(android.R.id.list);
+        waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0) instanceof ConversationListItemView);
+        return (ConversationListItemView) list.getChildAt(0);
+    }
+
+    private int count(final boolean archived) {
+        final Cursor c = store.getReadableDatabase().query("conversations", null, "archive_status=?",
+                new String[] {archived ? "1" : "0"}, null, null, null);
+        try {
+            return c.getCount();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void showsConversationWithNameSnippetAndUnreadMark() throws Exception {
+        final ConversationListItemView row = open();
+        assertEquals("+15551234567", ((TextView) row.findViewById(IdResources.conversation_name)).getText().toString());
+        assertEquals("Lunch at noon?", ((TextView) row.findViewById(IdResources.conversation_snippet)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(IdResources.conversation_unread).getVisibility());
+    }
+
+    @Test
+    public void tapOpensTheConversation() throws Exception {
+        open().findViewById(IdResources.swipeableContainer).performClick();
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.selrorex.onemms.ui.conversation.ConversationActivity", intent.getComponent().getClassName());
+        assertEquals(bob, intent.getStringExtra("conversation_id"));
+    }
+
+    @Test
+    public void swipeRevealsDialAndDelete() throws Exception {
+        final ConversationListItemView row = open();
+        final RecyclerView list = (RecyclerView) row.getParent();
+        final float y = row.getTop() + row.getHeight() / 2f;
+        final float x = list.getWidth() - 10;
+        final long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - 100, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x - 400, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x - 400, y, 0));
+        waitFor(() -> !row.isAnimating());
+        assertEquals(-2 * row.getSwipeItemSize(), row.getSwipeTranslationX(), 0.5f);
+        assertEquals(View.VISIBLE, row.findViewById(IdResources.crossSwipeBackground).getVisibility());
+    }
+
+    @Test
+    public void dialButtonCallsTheNumber() throws Exception {
+        open().findViewById(IdResources.dial_conversation).performClick();
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        assertEquals("+15551234567", intent.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void deleteButtonAsksThenDeletes() throws Exception {
+        open().findViewById(IdResources.delete_conversation).performClick();
+        final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, count(false));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count(false));
+    }
+
+    @Test
+    public void multiSelectDeletesAfterConfirmation() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open().findViewById(IdResources.swipeableContainer).performLongClick();
+        assertTrue(activity.isInActionMode());
+        activity.getActionModeCallback().onActionItemClicked(activity.getActionMode(),
+                activity.getActionMode().getMenu().findItem(IdResources.action_delete));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count(false));
+        assertNull(activity.getActionMode());
+    }
+
+    @Test
+    public void notTheDefaultSmsAppDeletesNothingAndOffersTheChange() throws Exception {
+        open().findViewById(IdResources.swipeableContainer).performLongClick();
+        activity.getActionModeCallback().onActionItemClicked(activity.getActionMode(),
+                activity.getActionMode().getMenu().findItem(IdResources.action_delete));
+        final PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(IdResources.snack_bar_action).performClick();
+        assertEquals("android.provider.Telephony.ACTION_CHANGE_DEFAULT",
+                shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(1, count(false));
+    }
+
+    @Test
+    public void lockMovesIntoThePrivateBoxAndUnlockBack() throws Exception {
+        open().findViewById(IdResources.swipeableContainer).performLongClick();
+        activity.getActionModeCallback().onActionItemClicked(activity.getActionMode(),
+                activity.getActionMode().getMenu().findItem(IdResources.action_locked));
+        assertEquals(1, count(true));
+
+        final PrivatedConversationListActivity box =
+                Robolectric.buildActivity(PrivatedConversationListActivity.class).setup().visible().get();
+        final RecyclerView list = (RecyclerView) box.findViewById(android.R.id.list);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(IdResources.swipeableContainer).performLongClick();
+        box.getActionModeCallback().onActionItemClicked(box.getActionMode(),
+                box.getActionMode().getMenu().findItem(IdResources.action_unlocked));
+        assertEquals(0, count(true));
+        assertEquals(1, count(false));
+    }
+
+    @Test
+    public void searchFindsAMessageAndOpensItThere() throws Exception {
+        receive("+15550000000", "Call me later", 2000);
+        open();
+        final RecyclerView results = (RecyclerView) activity.findViewById(IdResources.search_list);
+        activity.onMenuItemActionExpand(null);
+        activity.onQueryTextChange("noon");
+        waitFor(() -> results.getChildCount() > 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        final View result = results.getChildAt(0);
+        assertTrue(((TextView) result.findViewById(IdResources.search_list_body)).getText().toString().contains("noon"));
+        result.performClick();
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(bob, intent.getStringExtra("conversation_id"));
+        assertEquals("1000", intent.getStringExtra("message_timestamp"));
+    }
+
+    @Test
+    public void searchWithNoHitShowsNothing() throws Exception {
+        open();
+        final RecyclerView results = (RecyclerView) activity.findViewById(IdResources.search_list);
+        activity.onMenuItemActionExpand(null);
+        activity.onQueryTextChange("zebra");
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(0, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void makeDefaultAsksThePlatform() throws Exception {
+        open();
+        activity.findViewById(IdResources.make_default_app).performClick();
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.provider.Telephony.ACTION_CHANGE_DEFAULT", intent.getAction());
+        assertEquals(activity.getPackageName(), intent.getStringExtra("package"));
+    }
+
+    @Test
+    public void drawerOpensAndLeadsToThePrivateBox() throws Exception {
+        open();
+        final DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(IdResources.drawer_layout);
+        drawerLayout.openDrawer(Gravity.LEFT, false);
+        waitFor(() -> drawerLayout.isDrawerOpen(Gravity.LEFT));
+        final TextView privateBox = (TextView) activity.drawer.findViewById(IdResources.item_privatebox);
+        assertTrue(privateBox.isShown());
+        privateBox.performClick();
+        final Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PrivatedConversationListActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isNullPass", false));
+    }
+
+    @Test
+    public void newConversationOpensAnEmptyConversation() throws Exception {
+        open();
+        shadowOf(activity).clickMenuItem(IdResources.action_start_new_conversation);
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals("com.selrorex.onemms.ui.conversation.ConversationActivity", intent.getComponent().getClassName());
+        assertNull(intent.getStringExtra("conversation_id"));
+    }
+}
