@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.selrorex.onemms.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +32,17 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** The replacement servers start before the app, and the app's setting points at them. */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        System.setProperty("onemms.server", "http://127.0.0.1:" + StubServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StubServer.stop();
+    }
 
     @Test
     public void start() throws Exception {
