@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Carries one breadcrumb value through serialization to the service.
  */
-@JsonMappedType(name = "AddBreadcrumbRequest")
+@JsonRootName(name = "AddBreadcrumbRequest")
 public class AddBreadcrumbRequest implements MobihelpRequest {
     private String value;
 
 
-    @JsonMappedGetter(name = "value")
+    @JsonGetter(name = "value")
     public final String getValue() {
         return value;
     }

@@ -8,5 +8,5 @@ import java.util.ArrayList;
 public final class AttachmentData
 {
 
-	public String name; public ArrayList<AttachmentItem> files; public String type;
+	public String name; public ArrayList<String> files; public String type;
 }

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Names the ticket to close by its id.
  */
-@JsonMappedType(name = "CloseTicketRequest")
+@JsonRootName(name = "CloseTicketRequest")
 public class CloseTicketRequest implements MobihelpRequest {
 
     private String ticketId;
 
 
-    @JsonMappedGetter(name = "ticketId")
+    @JsonGetter(name = "ticketId")
     public final String getTicketId() {
         return ticketId;
     }
 
-    @JsonMappedSetter(name = "ticketId")
+    @JsonSetter(name = "ticketId")
     public final void setTicketId(String ticketId) {
         this.ticketId = ticketId;
     }

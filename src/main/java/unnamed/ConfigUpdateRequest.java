@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Carries no fields; its type alone requests a config update.
  */
-@JsonMappedType(name = "ConfigUpdateRequest")
+@JsonRootName(name = "ConfigUpdateRequest")
 public class ConfigUpdateRequest implements MobihelpRequest {
 }

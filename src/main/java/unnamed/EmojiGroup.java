@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 
 public final class EmojiGroup {
-   public ArrayList emojis;
+   public ArrayList<EmojiItem> emojis;
    public String name;
    public Drawable[] icons;
 

@@ -363,15 +363,14 @@ public final class EmojiThemeLoader {
         boolean isParsed = false;
         try {
             if (2 < skinArray.length) {
-                EmojiItem subEmojis[] = new EmojiItem[skinArray.length];
+                EmojiItem subEmojis[] = new EmojiItem[skinArray.length / 2];
                 // skinArray holds uri/code pairs, so the pair count is the length divided by two.
                 // For example, 12 entries make 6 pairs.
                 boolean isSkined = (skinArray.length / 2 == ImageSkinPopup.skinToneSuffixes.length);
                 String shortestUri = "";
                 String shortestCode = "";
-                // i advances by two per pass. The loop bound is the array length, not the pair
-                // count.
-                for (int i = 0; i < subEmojis.length; i++) {
+                // i advances by two per pass over the uri/code pairs.
+                for (int i = 0; i < skinArray.length; i++) {
                     emojiCounter++;
                     String uri = skinArray[i++];
                     String code = skinArray[i];

@@ -1,6 +1,6 @@
 package unnamed;
 
-@JsonMappedType(name = "FetchTicketsRequest")
+@JsonRootName(name = "FetchTicketsRequest")
 public class FetchTicketsRequest implements MobihelpRequest {
 
 
@@ -9,12 +9,12 @@ public class FetchTicketsRequest implements MobihelpRequest {
      */
     private long timeOut = 0;
 
-    @JsonMappedGetter(name = "timeOut")
+    @JsonGetter(name = "timeOut")
     public final long getTimeOut() {
         return timeOut;
     }
 
-    @JsonMappedSetter(name = "timeOut")
+    @JsonSetter(name = "timeOut")
     public final void setTimeOut(long timeOut) {
         this.timeOut = timeOut;
     }
@@ -25,12 +25,12 @@ public class FetchTicketsRequest implements MobihelpRequest {
      */
     private String ticketId;
 
-    @JsonMappedSetter(name = "ticketId")
+    @JsonSetter(name = "ticketId")
     public final void setTicketId(String ticketId) {
         this.ticketId = ticketId;
     }
 
-    @JsonMappedGetter(name = "ticketId")
+    @JsonGetter(name = "ticketId")
     public final String getTicketId() {
         return ticketId;
     }

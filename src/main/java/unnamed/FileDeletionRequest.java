@@ -1,6 +1,6 @@
 package unnamed;
 
-@JsonMappedType(name = "FileDeletionRequest")
+@JsonRootName(name = "FileDeletionRequest")
 public class FileDeletionRequest implements MobihelpRequest
 {
     private String attachmentFilePath;
@@ -9,12 +9,12 @@ public class FileDeletionRequest implements MobihelpRequest
    /**
     * The JSON name differs from the field name; the getter and setter must keep the same key.
     */
-   @JsonMappedGetter(name = "finalAttachmentFilePath")
+   @JsonGetter(name = "finalAttachmentFilePath")
     public final String getAttachmentFilePath() {
         return attachmentFilePath;
    }
 
-    @JsonMappedSetter(name = "finalAttachmentFilePath")
+    @JsonSetter(name = "finalAttachmentFilePath")
     public final void setAttachmentFilePath(String attachmentFilePath) {
         this.attachmentFilePath = attachmentFilePath;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-@JsonMappedType(name = "GenericResponse")
+@JsonRootName(name = "GenericResponse")
 public class GenericResponse
 {
 
@@ -25,12 +25,27 @@ public class GenericResponse
         return jsonBody;
     }
 
-	@JsonMappedSetter(name = "status")
+	@JsonGetter(name = "status")
+	public final int getStatus() {
+		return status;
+	}
+
+	@JsonGetter(name = "message")
+	public final String getMessage() {
+		return message;
+	}
+
+	@JsonGetter(name = "jsonString")
+	public final String getJsonString() {
+		return jsonBody.toString();
+	}
+
+	@JsonSetter(name = "status")
 	public final void setStatus(int status) {
 		this.status = status;
 	}
 
-	@JsonMappedSetter(name = "message")
+	@JsonSetter(name = "message")
 	public final void setMessage(String message) {
 		this.message = message;
 	}
@@ -38,7 +53,7 @@ public class GenericResponse
 	/**
 	 * The raw JSON string is parsed through HttpResponse into the body object.
 	 */
-	@JsonMappedSetter(name = "jsonString")
+	@JsonSetter(name = "jsonString")
 	public final void setJsonString(String jsonString) {
 		HttpResponse response = new HttpResponse(jsonString);
 		this.jsonBody = response.getJsonObject();

@@ -52,11 +52,11 @@ public enum HttpRequester {
             response = new HttpResponse(inputStream);
         } catch (Exception e) {
             Log.e("MOBIHELP", "Exception occured", e);
+            response = new HttpResponse();
         } finally {
             connection.disconnect();
         }
 
-        // Null on any failure, unlike sendWithMethod.
         return response;
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@JsonMappedType(name = "InitializeRequest")
+@JsonRootName(name = "InitializeRequest")
 public class InitializeRequest implements MobihelpRequest
 {
 
@@ -18,13 +18,13 @@ public class InitializeRequest implements MobihelpRequest
     /**
      * Packs the settings into a config object, rebuilt by parsing its own JSON string.
      */
-    public InitializeRequest(com.ralrolor.mobihelp.MobihelpSettings settings){
+    public InitializeRequest(com.ralrolor.mobihelp.MobihelpConfig settings){
        this.appId = settings.getAppId();
         this.appSecret = settings.getAppSecret();
         this.domain = settings.getDomain();
         JSONObject json = new JSONObject();
         try {
-            json.put("FEEDBACK_TYPE", settings.getFeedbackType().name());
+            json.put("FEEDBACK_TYPE", settings.getUserInfoMode().name());
             json.put("PREFETCH_SOLUTIONS",settings.getPrefetchSolutions());
             json.put("AUTOREPLY",settings.getAutoReply());
             json.put("LAUNCH_COUNT_FOR_REVIEW",settings.getLaunchCountForReview());
@@ -45,25 +45,53 @@ public class InitializeRequest implements MobihelpRequest
     }
 
     /**
+     * The config travels as a JSON string, since the mapper only nests annotated models.
+     */
+    @JsonGetter(name = "config")
+    public final String getConfigString() {
+        return config.toString();
+    }
+
+    @JsonSetter(name = "config")
+    public final void setConfigString(String config) {
+        this.config = new HttpResponse(config).getJsonObject();
+    }
+
+    /**
      * The no-argument constructor is needed so the mapper can build the request on deserialize.
      */
     public InitializeRequest() {
 
     }
 
-    @JsonMappedGetter(name = "appId")
+    @JsonGetter(name = "appId")
     public final String getAppId() {
         return appId;
     }
 
-    @JsonMappedGetter(name = "appSecret")
+    @JsonSetter(name = "appId")
+    public final void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    @JsonGetter(name = "appSecret")
     public final String getAppSecret() {
         return appSecret;
     }
 
-    @JsonMappedGetter(name = "domain")
+    @JsonSetter(name = "appSecret")
+    public final void setAppSecret(String appSecret) {
+        this.appSecret = appSecret;
+    }
+
+    @JsonGetter(name = "domain")
     public final String getDomain() {
         return domain;
+    }
+
+    @JsonSetter(name = "domain")
+    public final void setDomain(String domain) {
+        this.domain = domain;
     }
 
    /**

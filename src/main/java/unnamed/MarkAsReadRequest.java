@@ -1,18 +1,18 @@
 package unnamed;
 
-@JsonMappedType(name = "MarkAsReadRequest")
+@JsonRootName(name = "MarkAsReadRequest")
 public class MarkAsReadRequest implements MobihelpRequest {
 
     private String ticketId;
 
 
-    @JsonMappedGetter(name = "ticketId")
+    @JsonGetter(name = "ticketId")
     public final String getTicketId() {
         return ticketId;
     }
 
 
-    @JsonMappedSetter(name = "ticketId")
+    @JsonSetter(name = "ticketId")
     public final void setTicketId(String ticketId) {
         this.ticketId = ticketId;
     }

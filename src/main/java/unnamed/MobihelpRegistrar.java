@@ -144,17 +144,17 @@ public final class MobihelpRegistrar {
         req.addParam("device_info[platform]", "ANDROID");
         req.addParam("device_info[os_ver]", Build.VERSION.RELEASE);
         req.addParam("device_info[app_ver]",
-                MobihelpUtils.getAppVersion(context));
+                AppInfoUtils.getVersionName(context, context.getPackageName()));
         req.addParam("device_info[gcm_id]",
                 MobihelpConfig.getString("CONFIG_GCM_ID"));
         return req;
     }
 
-    public final void resetAndRegister() {
+    public final int resetAndRegister() {
         // Resetting the counter gives this call the full set of retries on status 40.
         retryCount = 0;
         HttpRequest request = buildRegisterRequest();
-        sendWithRetry(request);
+        return sendWithRetry(request);
     }
 
     private int retryCount = 0;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A note to add to a ticket, with optional text and an attachment.
  */
-@JsonMappedType(name = "NotesRequest")
+@JsonRootName(name = "NotesRequest")
 public class NotesRequest implements MobihelpRequest
 {
     
@@ -15,32 +15,32 @@ public class NotesRequest implements MobihelpRequest
      */
     private String localNoteId ="";
 
-    @JsonMappedGetter(name = "text")
+    @JsonGetter(name = "text")
     public final String getText() {
         return text;
     }
 
-    @JsonMappedSetter(name = "text")
+    @JsonSetter(name = "text")
     public final void setText(String text) {
         this.text = text;
     }
 
-    @JsonMappedGetter(name = "attachmentFilePath")
+    @JsonGetter(name = "attachmentFilePath")
     public final String getAttachmentFilePath() {
         return attachmentFilePath;
     }
 
-    @JsonMappedSetter(name = "attachmentFilePath")
+    @JsonSetter(name = "attachmentFilePath")
     public final void setAttachmentFilePath(String attachmentFilePath) {
         this.attachmentFilePath = attachmentFilePath;
     }
 
-    @JsonMappedGetter(name = "ticketId")
+    @JsonGetter(name = "ticketId")
     public final String getTicketId() {
         return ticketId;
     }
 
-    @JsonMappedSetter(name = "ticketId")
+    @JsonSetter(name = "ticketId")
     public final void setTicketId(String ticketId) {
         this.ticketId = ticketId;
     }
@@ -48,12 +48,12 @@ public class NotesRequest implements MobihelpRequest
     /**
      * The JSON key "localNoteid" has a lowercase 'id'; the getter and setter must stay matched.
      */
-    @JsonMappedGetter(name = "localNoteid")
+    @JsonGetter(name = "localNoteid")
     public final String getLocalNoteId() {
         return localNoteId;
     }
 
-    @JsonMappedSetter(name = "localNoteid")
+    @JsonSetter(name = "localNoteid")
     public final void setLocalNoteId(String localNoteId) {
         this.localNoteId = localNoteId;
     }

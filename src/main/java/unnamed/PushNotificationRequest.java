@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Holds push data that has no mapped accessor, so it is not serialized.
  */
-@JsonMappedType(name = "PushNotificationRequest")
+@JsonRootName(name = "PushNotificationRequest")
 public class PushNotificationRequest implements MobihelpRequest{
     private JSONObject data = new JSONObject();
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Carries no fields; its type alone triggers registration.
  */
-@JsonMappedType(name = "RegistrationRequest")
+@JsonRootName(name = "RegistrationRequest")
 public class RegistrationRequest implements  MobihelpRequest{
 }

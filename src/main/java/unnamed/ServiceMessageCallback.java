@@ -19,7 +19,7 @@ final class ServiceMessageCallback implements Handler.Callback {
         boolean ret = false;
         switch (msg.what) {
         case 100:
-            ArtEmojiManager.access$4500(owner, msg);
+            owner.load(msg.arg1);
             // Returning true tells the Handler the message was consumed, so its own handleMessage
             // is skipped.
             ret = true;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The mapped type name is spelled "StoreGCMRequest", not the class name.
  */
-@JsonMappedType(name = "StoreGCMRequest")
+@JsonRootName(name = "StoreGCMRequest")
 public class StoreGcmRequest implements  MobihelpRequest{
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds what is needed to open a new ticket: contact details, subject, description and an optional
  * attachment path.
  */
-@JsonMappedType(name = "TicketCreateRequest")
+@JsonRootName(name = "TicketCreateRequest")
 public class TicketCreateRequest implements MobihelpRequest {
 
     private String email;
@@ -18,52 +18,52 @@ public class TicketCreateRequest implements MobihelpRequest {
     private String username;
     private String attachmentFilePath;
 
-    @JsonMappedGetter(name = "email")
+    @JsonGetter(name = "email")
     public final String getEmail() {
         return email;
     }
 
-    @JsonMappedSetter(name = "email")
+    @JsonSetter(name = "email")
     public final void setEmail(String email) {
         this.email = email;
     }
 
-    @JsonMappedGetter(name = "subject")
+    @JsonGetter(name = "subject")
     public final String getSubject() {
         return subject;
     }
 
-    @JsonMappedSetter(name = "subject")
+    @JsonSetter(name = "subject")
     public final void setSubject(String subject) {
         this.subject = subject;
     }
 
-    @JsonMappedGetter(name = "description")
+    @JsonGetter(name = "description")
     public final String getDescription() {
         return description;
     }
 
-    @JsonMappedSetter(name = "description")
+    @JsonSetter(name = "description")
     public final void setDescription(String description) {
         this.description = description;
     }
 
-    @JsonMappedGetter(name = "username")
+    @JsonGetter(name = "username")
     public final String getUsername() {
         return username;
     }
 
-    @JsonMappedSetter(name = "username")
+    @JsonSetter(name = "username")
     public final void setUsername(String username) {
         this.username = username;
     }
 
-    @JsonMappedGetter(name = "attachmentFilePath")
+    @JsonGetter(name = "attachmentFilePath")
     public final String getAttachmentFilePath() {
         return attachmentFilePath;
     }
 
-    @JsonMappedSetter(name = "attachmentFilePath")
+    @JsonSetter(name = "attachmentFilePath")
     public final void setAttachmentFilePath(String attachmentFilePath) {
         this.attachmentFilePath = attachmentFilePath;
     }

@@ -292,7 +292,7 @@ public final class TicketStore extends BaseDao {
 	}
 
 	/**
-	 * Returns null when no row has this _id. updated_at is not in the projection.
+	 * Returns null when no row has this _id.
 	 */
 	public final Ticket getTicket(String ticketId) {
 		Ticket t = null;
@@ -304,6 +304,7 @@ public final class TicketStore extends BaseDao {
 						"subject",
 						"description",
 						"created_at",
+						"updated_at",
 						"attachment_file_path"},
 						"_id = ? ",
 						new String[]{ticketId},
@@ -319,6 +320,7 @@ public final class TicketStore extends BaseDao {
 				t.setSubject(ticketCursor.getString(ticketCursor.getColumnIndex("subject")));
 				t.setStatus(ticketCursor.getString(ticketCursor.getColumnIndex("status")));
 				t.setCreatedAt(ticketCursor.getString(ticketCursor.getColumnIndex("created_at")));
+				t.setUpdatedAt(ticketCursor.getString(ticketCursor.getColumnIndex("updated_at")));
 				t.setAttachmentFilePath(ticketCursor.getString(ticketCursor.getColumnIndex("attachment_file_path")));
 			}
 		}

@@ -4,19 +4,19 @@ package unnamed;
  * Has getters only, so the name and email are set some other way than through these mapped
  * setters.
  */
-@JsonMappedType(name = "UpdateUserInfoRequest")
+@JsonRootName(name = "UpdateUserInfoRequest")
 public class UpdateUserInfoRequest implements MobihelpRequest {
     private String name;
 
     private String email;
 
 
-    @JsonMappedGetter(name = "name")
+    @JsonGetter(name = "name")
     public final String getName() {
         return name;
     }
 
-    @JsonMappedGetter(name = "email")
+    @JsonGetter(name = "email")
     public final String getEmail() {
         return email;
     }

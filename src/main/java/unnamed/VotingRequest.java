@@ -3,29 +3,29 @@ package unnamed;
 /**
  * An article vote where true means thumbs up and false means thumbs down.
  */
-@JsonMappedType(name = "VotingRequest")
+@JsonRootName(name = "VotingRequest")
 public class VotingRequest implements MobihelpRequest{
     private String articleId;
     private boolean vote;
 
 
-    @JsonMappedGetter(name = "articleId")
+    @JsonGetter(name = "articleId")
     public final String getArticleId() {
         return articleId;
     }
 
-    @JsonMappedSetter(name = "articleId")
+    @JsonSetter(name = "articleId")
     public final void setArticleId(String articleId) {
         this.articleId = articleId;
     }
 
-    @JsonMappedSetter(name = "vote")
+    @JsonSetter(name = "vote")
     public final void setVote(boolean vote) {
         this.vote = vote;
     }
 
 
-    @JsonMappedGetter(name = "vote")
+    @JsonGetter(name = "vote")
     public final boolean isVote() {
         return vote;
     }

@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 /**
  * Replacement for the app's servers (a stand-in written for this project; loopback only): remote
  * config, event reporting, house ads, and the lists the app fetches (more apps, emoji plugins,
- * themes, wallpapers, stickers, GIFs) with their images, all from the files in stubs/data.
+ * themes, wallpapers, stickers, GIFs) with their images, all from the files in stubs/data, and
+ * the help-desk API (Helpdesk).
  * "{{server}}" in a served file becomes this server's own address.
  */
 public final class StubServer {
@@ -53,6 +54,7 @@ public final class StubServer {
             server.stop(0);
             executor.shutdown();
             server = null;
+            Helpdesk.reset();
         }
     }
 
@@ -109,7 +111,7 @@ public final class StubServer {
             case "/v1/gifs/trending":
                 return gifs(query);
             default:
-                return null;
+                return Helpdesk.answer(exchange, path);
         }
     }
 
@@ -190,7 +192,7 @@ public final class StubServer {
         return new JSONObject(new String(Files.readAllBytes(new File(DATA, name).toPath()), "UTF-8"));
     }
 
-    private static Map<String, String> query(String raw) throws Exception {
+    static Map<String, String> query(String raw) throws Exception {
         Map<String, String> query = new HashMap<String, String>();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
@@ -209,7 +211,7 @@ public final class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {

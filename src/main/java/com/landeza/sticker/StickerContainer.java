@@ -10,8 +10,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.lantavel.common.uimodule.IndicatorIcon;
-import com.lantavel.common.uimodule.RichIndicatorListener;
+import com.lantavel.common.rich.StyleableIndices;
+import com.lantavel.common.uimodule.DrawablePair;
+import com.lantavel.common.uimodule.PositionListener;
 import com.lantavel.common.uimodule.ScrollIndicator;
 import com.lantavel.common.uimodule.customsize.CustomSizeFrameLayout;
 import com.lantavel.common.uimodule.customsize.CustomSizePageIndicator;
@@ -22,13 +23,12 @@ import unnamed.DimenIds;
 import unnamed.IconDrawableIds;
 import unnamed.IdResources3;
 import unnamed.LayoutIds2;
-import unnamed.StyleableIds;
 
 /**
  * Sticker panel combining a paged sticker view, a scrolling icon indicator and a titled page
  * indicator.
  */
-public class StickerContainer extends FrameLayout    implements View.OnClickListener, StickerListener, RichIndicatorListener
+public class StickerContainer extends FrameLayout    implements View.OnClickListener, StickerListener, PositionListener
 {
     private int width;
     private int height;
@@ -40,7 +40,7 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
     private int numColumns;
     private float itemSpanSpace;
     private ArrayList<StickerPagerData> pages;
-    private ArrayList<IndicatorIcon> indicators;
+    private ArrayList<DrawablePair> indicators;
     private StickerView stickerView;
     private ScrollIndicator scrollIndicator;
     private CustomSizeFrameLayout simpleIndicatorContainer;
@@ -73,18 +73,18 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
         // stays 0, since the defaults apply only inside this branch.
         if(attrs != null)
         {
-            TypedArray typedarray = getContext().obtainStyledAttributes(attrs, StyleableIds.Sticker);
-            indicatorHeight = (int)typedarray.getDimension(StyleableIds.Sticker_sticker_indicator_height, resources.getDimension(DimenIds.sticker_emoji_indicator_height));
-            indicatorPaddingTop = (int)typedarray.getDimension(StyleableIds.Sticker_sticker_indicator_padding_top, resources.getDimension(DimenIds.sticker_emoji_indicator_padding_top));
-            indicatorPaddingBottom = (int)typedarray.getDimension(StyleableIds.Sticker_sticker_indicator_padding_bottom, resources.getDimension(DimenIds.sticker_emoji_indicator_padding_bottom));
+            TypedArray typedarray = getContext().obtainStyledAttributes(attrs, StyleableIndices.Sticker);
+            indicatorHeight = (int)typedarray.getDimension(StyleableIndices.Sticker_sticker_indicator_height, resources.getDimension(DimenIds.sticker_emoji_indicator_height));
+            indicatorPaddingTop = (int)typedarray.getDimension(StyleableIndices.Sticker_sticker_indicator_padding_top, resources.getDimension(DimenIds.sticker_emoji_indicator_padding_top));
+            indicatorPaddingBottom = (int)typedarray.getDimension(StyleableIndices.Sticker_sticker_indicator_padding_bottom, resources.getDimension(DimenIds.sticker_emoji_indicator_padding_bottom));
             // Default of 6 columns and 10 px item spacing when the XML leaves them unset.
-            numColumns = typedarray.getInteger(StyleableIds.Sticker_sticker_num_columns, 6);
-            itemSpanSpace = typedarray.getDimension(StyleableIds.Sticker_sticker_item_span_space, 10F);
+            numColumns = typedarray.getInteger(StyleableIndices.Sticker_sticker_num_columns, 6);
+            itemSpanSpace = typedarray.getDimension(StyleableIndices.Sticker_sticker_item_span_space, 10F);
         }
         // Inflation must precede the findViewById calls below, which otherwise return null.
         LayoutInflater.from(getContext()).inflate(LayoutIds2.sticker_layout, this);
         pages = new ArrayList< StickerPagerData>();
-        indicators = new ArrayList<IndicatorIcon>();
+        indicators = new ArrayList<DrawablePair>();
         simpleIndicatorContainer = (CustomSizeFrameLayout)findViewById(IdResources3.hev_simple_indicator_container);
         scrollIndicator = (ScrollIndicator)findViewById(IdResources3.hev_sticker_indicator);
         stickerView = (StickerView)findViewById(IdResources3.hev_sticker_view);
@@ -93,7 +93,7 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
         stickerView.setStickerListener(this);
         scrollIndicator.setRichListener(this);
         scrollIndicator.setPadding(0, indicatorPaddingTop, 0, indicatorPaddingBottom);
-        pageIndicator.setIndicatorDrawables(resources.getDrawable(IconDrawableIds.rich_simple_indicator_normal), resources.getDrawable(IconDrawableIds.rich_simple_indicator_selected));
+        pageIndicator.setDrawables(resources.getDrawable(IconDrawableIds.rich_simple_indicator_normal), resources.getDrawable(IconDrawableIds.rich_simple_indicator_selected));
     }
     
     public final void clear()
@@ -248,7 +248,7 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
     
     public final void setIndicatorDrawables(final Drawable drawable, final Drawable drawable2)
     {
-        scrollIndicator.setIndicatorDrawables(drawable, drawable2);
+        scrollIndicator.setDrawables(drawable, drawable2);
     }
     
     @Override
@@ -257,9 +257,9 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
     }
     
     @Override
-    public final void onIndicatorClick(final int indicatorPos)
+    public final void onPositionSelected(final int indicatorPos)
     {
-        stickerView.setCurrentPage(indicatorPos, false);
+        stickerView.setCurrentItem(indicatorPos, false);
     }
     
     @Override
@@ -321,7 +321,7 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
                 Drawable drawable = ((  StickerPagerData) (pages.get(i))).icons[0];
                 Drawable drawable1 = ((  StickerPagerData) (pages.get(i))).icons[1];
                 // Icons are passed as (icons[1], icons[0]), swapped relative to array order.
-                IndicatorIcon indicator = new IndicatorIcon(drawable1, drawable);
+                DrawablePair indicator = new DrawablePair(drawable1, drawable);
                 indicators.add(indicator);
             }
             i++;

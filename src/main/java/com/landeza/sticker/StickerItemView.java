@@ -9,16 +9,16 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.drawable.ProgressBarDrawable;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import unnamed.BackgroundResources;
-import unnamed.DraweeControllerProvider;
+import unnamed.ColorResources;
 import unnamed.IdResources3;
-import unnamed.ImageDraweeController;
 import unnamed.LayoutIds2;
 
 /**
@@ -102,9 +102,9 @@ public class StickerItemView extends FrameLayout
         if(uri1 != null)
         {
             uri = uri1;
-            ImageDraweeController draweecontroller = DraweeControllerProvider.newControllerBuilder().setUri(uri1).build();
+            DraweeController draweecontroller = Fresco.newDraweeControllerBuilder().setUri(uri1).build();
             drawee.setController(draweecontroller);
-            GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(getContext().getResources())).a(getContext().getResources().getDrawable(BackgroundResources.gif_background)).b(getContext().getResources().getDrawable(BackgroundResources.gif_fail_background)).c(new ProgressBarDrawable()).build();
+            GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(getContext().getResources())).setPlaceholderImage(getContext().getResources().getDrawable(ColorResources.gif_background)).setFailureImage(getContext().getResources().getDrawable(ColorResources.gif_fail_background)).setProgressBarImage(new ProgressBarDrawable()).build();
             hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
             drawee.setHierarchy(hierarchy);
         }

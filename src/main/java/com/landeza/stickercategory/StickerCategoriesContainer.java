@@ -12,6 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.lantavel.common.rich.StyleableIndices;
 import com.lantavel.common.uimodule.swiperefreshlayout.OnRefreshListener;
 import com.lantavel.common.uimodule.swiperefreshlayout.SwipeRefreshLayout;
 
@@ -27,7 +28,6 @@ import unnamed.AppInfoUtils;
 import unnamed.ApiUrls;
 import unnamed.AppUtils;
 import unnamed.DimenIds;
-import unnamed.GifItem;
 import unnamed.GifJsonParser;
 import unnamed.IdResources3;
 import unnamed.JsonCacheListener;
@@ -35,8 +35,8 @@ import unnamed.JsonCacheManager;
 import unnamed.LayoutIds2;
 import com.android.volley.VolleyError;
 import unnamed.StickerCategory;
+import unnamed.StickerItem;
 import unnamed.StickerManager;
-import unnamed.StyleableIds;
 
 /**
  * Shows a grid of sticker-pack and GIF categories, switching to a category's GIF grid on
@@ -97,11 +97,11 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
         gridSpacing = res.getDimension(DimenIds.gif_grid_spacing);
 
         if(attrs!=null){
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableIds.GifContainer);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableIndices.GifContainer);
             // Without attributes the padding and spacings stay 0, not the dimension defaults.
-            containerPadding = (int) ta.getDimension(StyleableIds.GifContainer_gif_container_padding, defaultPadding);
-            horizontalSpacing = (int) ta.getDimension(StyleableIds.GifContainer_gif_horizontalSpacing,gridSpacing);
-            verticalSpacing = (int) ta.getDimension(StyleableIds.GifContainer_gif_verticalSpacing,gridSpacing);
+            containerPadding = (int) ta.getDimension(StyleableIndices.GifContainer_gif_container_padding, defaultPadding);
+            horizontalSpacing = (int) ta.getDimension(StyleableIndices.GifContainer_gif_horizontalSpacing,gridSpacing);
+            verticalSpacing = (int) ta.getDimension(StyleableIndices.GifContainer_gif_verticalSpacing,gridSpacing);
         }
 
         LayoutInflater.from(getContext())
@@ -169,7 +169,7 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
 
 
     @Override
-    public final void onCategorySelected(StickerCategory cat) {
+    public final void onStickerSelected(StickerCategory cat) {
         // Type 6 is a remote GIF category, 3 a pack that is not installed, 2 an installed pack.
         // Selecting one can switch it between 2 and 3.
         if(cat.type==6) {
@@ -186,8 +186,8 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
                 cat.updateStickers(StickerManager.loadPackItems(getContext(), cat.key), cat.category,null);
                 for(int j =0;j<cat.stickers2.size();j++) {
                     // Items without a URI get one from the cached drawable before display.
-                    if (((GifItem)cat.stickers2.get(j)).uri == null) {
-                        ((GifItem) cat.stickers2.get(j)).uri = StickerManager.cacheDrawableAsUri(getContext(), ((GifItem) cat.stickers2.get(j)).id, ((GifItem) cat.stickers2.get(j)).name);
+                    if (((StickerItem)cat.stickers2.get(j)).uri == null) {
+                        ((StickerItem) cat.stickers2.get(j)).uri = StickerManager.cacheDrawableAsUri(getContext(), ((StickerItem) cat.stickers2.get(j)).id, ((StickerItem) cat.stickers2.get(j)).name);
                     }
                 }
                 this.gifGridView.setGifData(cat);
@@ -202,8 +202,8 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
         }else if(cat.type==2){
             if (AppUtils.isAppInstalled(getContext(), cat.key)) {
                 for(int j =0;j<cat.stickers2.size();j++) {
-                    if (((GifItem)cat.stickers2.get(j)).uri == null) {
-                        ((GifItem) cat.stickers2.get(j)).uri = StickerManager.cacheDrawableAsUri(getContext(), ((GifItem) cat.stickers2.get(j)).id, ((GifItem) cat.stickers2.get(j)).name);
+                    if (((StickerItem)cat.stickers2.get(j)).uri == null) {
+                        ((StickerItem) cat.stickers2.get(j)).uri = StickerManager.cacheDrawableAsUri(getContext(), ((StickerItem) cat.stickers2.get(j)).id, ((StickerItem) cat.stickers2.get(j)).name);
                     }
                 }
                 this.gifGridView.setGifData(cat);
@@ -308,7 +308,7 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
                     if(item.stickers2 != null) {
                         // Before dropping the GIF categories, their outstanding image requests are
                         // cancelled. A null uri would throw here.
-                        for (GifItem sticker : (ArrayList<GifItem>) item.stickers2) {
+                        for (StickerItem sticker : (ArrayList<StickerItem>) item.stickers2) {
                             JsonCacheManager.getInstance(getContext()).cancelRequest(sticker.uri.toString());
                         }
                         item.stickers2.clear();
@@ -375,7 +375,7 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
     }
 
     private void setRemoteGifCategories(Object json){
-        this.remoteCategories = GifJsonParser.parseCategories((JSONObject)json);
+        this.remoteCategories = GifJsonParser.parseCategoryNames((JSONObject)json);
         // The count restarts for each new category list; handleGifResult compares it with the list
         // size.
         this.loadedCount = 0;
@@ -392,16 +392,16 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
 
     private void handleGifResult(String key,Object json,boolean save){
         ArrayList urls;
-        GifItem item;
+        StickerItem item;
         Iterator items = this.items.iterator();
         while(items.hasNext()){
             StickerCategory category = (StickerCategory)items.next();
             // A response goes to the first category whose title equals the key; an unknown key
             // adds nothing but is still checked below.
             if(category.title!=null && category.title.equals(key)){
-                urls = GifJsonParser.parseGifUrls((JSONObject)json);
+                urls = GifJsonParser.parseUris((JSONObject)json);
                 for(String url:(ArrayList<String>)urls){
-                    item = new GifItem(Uri.parse(url));
+                    item = new StickerItem(Uri.parse(url));
                     category.stickers2.add(item);
                 }
                 urls.clear();

@@ -13,17 +13,16 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
 
-import unnamed.DraweeControllerBuilder;
-import unnamed.DraweeControllerProvider;
 import unnamed.IconDrawableIds;
 import unnamed.IdResources3;
-import unnamed.ImageController;
 import unnamed.LayoutIds2;
 import unnamed.StickerCategory;
 import unnamed.StickerItem;
@@ -112,7 +111,7 @@ public class StickerCategoriesGridView extends GridView {
 			Drawable gif_loading_background = getContext().getResources().getDrawable(IconDrawableIds.ic_loading_white);
             // A new hierarchy is built on every bind, so a recycled cell drops its previous
             // placeholder state.
-            GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getContext().getResources()).a(gif_loading_background).build();
+            GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getContext().getResources()).setPlaceholderImage(gif_loading_background).build();
             draweeView.setHierarchy(hierarchy);
             if (pagerDatas != null) {
                 StickerCategory gifData = (StickerCategory) pagerDatas.get(position);
@@ -128,7 +127,7 @@ public class StickerCategoriesGridView extends GridView {
                         draweeView.setController(null);
                     } else {
                         Uri uri = ((StickerItem) gifData.stickers2.get(0)).uri;
-                        ImageController build = ((DraweeControllerBuilder) DraweeControllerProvider.newBuilder().setUri(uri).configure()).build();
+                        DraweeController build = Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build();
                         draweeView.setController(build);
                     }
                     // The null check on the title view only picks the empty-text branch, so a
@@ -144,7 +143,7 @@ public class StickerCategoriesGridView extends GridView {
                     // keep its old image.
                     if (position < pagerDatas.size() && gifData.iconUrl != null) {
                         Uri imageUri = Uri.parse(gifData.iconUrl);
-                        ImageController controller = ((DraweeControllerBuilder) DraweeControllerProvider.newBuilder().setUri(imageUri).configure()).build();
+                        DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(imageUri).setAutoPlayAnimations(true).build();
                         draweeView.setController(controller);
                     }
                     if (stickerCategoryTitle == null || gifData == null || TextUtils.isEmpty(gifData.title)) {

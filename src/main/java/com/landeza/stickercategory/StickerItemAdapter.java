@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import unnamed.BackgroundResources;
+import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
 import unnamed.LayoutIds2;
 import unnamed.StickerItem;
@@ -58,7 +58,7 @@ public final class StickerItemAdapter extends BaseAdapter {
             ((StickerItemView)view).setDraweeViewBackground(d);
         } else {
         	@SuppressWarnings("deprecation")
-            Drawable gif_background = this.gridView.getContext().getResources().getDrawable(BackgroundResources.gif_background);
+            Drawable gif_background = this.gridView.getContext().getResources().getDrawable(ColorResources.gif_background);
         	((StickerItemView)view).setDraweeViewBackground(gif_background);
         }
 

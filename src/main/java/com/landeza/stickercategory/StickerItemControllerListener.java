@@ -2,12 +2,12 @@ package com.landeza.stickercategory;
 
 import android.graphics.drawable.Animatable;
 
-import unnamed.BaseImageControllerListener;
+import com.facebook.drawee.controller.BaseControllerListener;
 
 /**
  * Starts an animation on load only if the item was marked as playing before the image arrived.
  */
-final class StickerItemControllerListener extends BaseImageControllerListener {
+final class StickerItemControllerListener extends BaseControllerListener {
     final StickerItemView itemView;
 
     StickerItemControllerListener(StickerItemView itemView) {
@@ -15,7 +15,7 @@ final class StickerItemControllerListener extends BaseImageControllerListener {
     }
 
     @Override
-    public final void onImageSet(String id, Object imageInfo, Animatable animatable) {
+    public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
         if(animatable != null && this.itemView.data.hidden) {
             animatable.start();
         }

@@ -9,6 +9,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
+import com.facebook.binaryresource.FileBinaryResource;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -19,14 +24,9 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import java.io.File;
 
-import unnamed.BackgroundResources;
-import unnamed.CacheResource;
-import unnamed.DraweeControllerBuilder;
-import unnamed.DraweeControllerProvider;
-import unnamed.EncodedCacheKey;
+import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
 import unnamed.IdResources3;
-import unnamed.ImageControllerListener;
 import unnamed.StickerItem;
 
 /**
@@ -37,7 +37,7 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 	private CheckBox checkbox;
 	CheckBox playerCheckbox;
 
-	ImageControllerListener controllerListener = new StickerItemControllerListener(this);
+	ControllerListener controllerListener = new StickerItemControllerListener(this);
 	SimpleDraweeView draweeView;
 	StickerItem data;
 	StickerItemListener listener;
@@ -74,7 +74,7 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 		@SuppressWarnings("deprecation")
 		Drawable gif_loading_background = getContext().getResources().getDrawable(IconDrawableIds.ic_loading);
 		@SuppressWarnings("deprecation")
-		GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getContext().getResources()).b(getContext().getResources().getDrawable(BackgroundResources.gif_fail_background)).c(gif_loading_background).build();
+		GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getContext().getResources()).setFailureImage(getContext().getResources().getDrawable(ColorResources.gif_fail_background)).setProgressBarImage(gif_loading_background).build();
 		this.draweeView.setHierarchy(hierarchy);
 		this.draweeView.setAspectRatio(this.ratio);
 		setOnClickListener(this);
@@ -137,13 +137,13 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 	 */
 	public boolean onLongClick(View view) {
 		if (this.listener != null) {
-			EncodedCacheKey diskCacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequestBuilder.newBuilderWithSource(this.data.uri).build());
+			CacheKey diskCacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequestBuilder.newBuilderWithSource(this.data.uri).build(), null);
 			// The file path is taken only when the image is already in the main disk cache;
 			// otherwise cachedUri keeps its old value.
-			this.data.cached = ImagePipelineFactory.getInstance().getMainDiskStorageCache().hasKey(diskCacheKey);
+			this.data.cached = ImagePipelineFactory.getInstance().getMainFileCache().hasKey(diskCacheKey);
 			this.data.selected = true;
 			if (this.data.cached) {
-				File file = ((CacheResource) ImagePipelineFactory.getInstance().getMainDiskStorageCache().getResource(diskCacheKey)).getFile();
+				File file = ((FileBinaryResource) ImagePipelineFactory.getInstance().getMainFileCache().getResource(diskCacheKey)).getFile();
 				this.data.cachedUri = Uri.fromFile(file);
 				// view is the long-pressed view: this cell or its checkbox, which toggles itself.
 				if (view instanceof StickerItemView) {
@@ -161,11 +161,11 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 
 	public void onClick(View view) {
 		if (this.listener != null) {
-			EncodedCacheKey diskCacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequestBuilder.newBuilderWithSource(this.data.uri).build());
-			this.data.cached = ImagePipelineFactory.getInstance().getMainDiskStorageCache().hasKey(diskCacheKey);
+			CacheKey diskCacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequestBuilder.newBuilderWithSource(this.data.uri).build(), null);
+			this.data.cached = ImagePipelineFactory.getInstance().getMainFileCache().hasKey(diskCacheKey);
 			this.data.selected = false;
 			if (this.data.cached) {
-				File file = ((CacheResource) ImagePipelineFactory.getInstance().getMainDiskStorageCache().getResource(diskCacheKey)).getFile();
+				File file = ((FileBinaryResource) ImagePipelineFactory.getInstance().getMainFileCache().getResource(diskCacheKey)).getFile();
 				this.data.cachedUri = Uri.fromFile(file);
 			}
 			// A tap on the cell toggles the checkbox by hand; the checkbox has already toggled
@@ -190,7 +190,7 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 				if (this.draweeView != null && this.data != null && this.data.uri != null) {
 					ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(this.data.uri).build();
 					// Passing the old controller lets Fresco reuse it instead of making a new one.
-					DraweeControllerBuilder controllerBuilder = ((DraweeControllerBuilder) DraweeControllerProvider.newBuilder().setImageRequest(imageRequest)).setOldController(this.draweeView.getController()).setControllerListener(this.controllerListener);
+					PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder().setImageRequest(imageRequest).setOldController(this.draweeView.getController()).setControllerListener(this.controllerListener);
 					this.draweeView.setController(controllerBuilder.build());
 				}
 			}
@@ -208,6 +208,6 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 	}
 
 	public void setDraweeViewBackground(Drawable background) {
-		((GenericDraweeHierarchy) this.draweeView.getHierarchy()).b(background);
+		((GenericDraweeHierarchy) this.draweeView.getHierarchy()).setPlaceholderImage(background);
 	}
 }

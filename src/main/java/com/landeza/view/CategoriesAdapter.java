@@ -48,7 +48,7 @@ final class CategoriesAdapter
     {
       convertView = LayoutInflater.from(this.categoriesGrid.context).inflate(
         LayoutIds2.gif_category_item_layout, null);
-      ((GifCategoryItemView)convertView).setRatio(this.categoriesGrid.aspectRatio);
+      ((GifCategoryItemView)convertView).setRatio(this.categoriesGrid.mItemRatio);
     }
     ((GifCategoryItemView)convertView).setGIfCategoryData((AttachmentData)this.categoriesGrid.requests.get(position));
     

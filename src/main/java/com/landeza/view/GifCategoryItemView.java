@@ -7,16 +7,16 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import unnamed.AttachmentData;
-import unnamed.BackgroundResources;
-import unnamed.DraweeController;
-import unnamed.DraweeControllerProvider;
+import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
 import unnamed.IdResources3;
 
@@ -51,10 +51,10 @@ public class GifCategoryItemView extends FrameLayout {
         titleView = (TextView) findViewById(IdResources3.gif_category_title);
         Drawable placeholder = getContext().getResources().getDrawable(IconDrawableIds.ic_loading);
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getContext().getResources())
-                .a(getContext().getResources().getDrawable(BackgroundResources.gif_background))
-                .b(getContext().getResources().getDrawable(BackgroundResources.gif_fail_background))
-                .c(placeholder)
-                .s();
+                .setPlaceholderImage(getContext().getResources().getDrawable(ColorResources.gif_background))
+                .setFailureImage(getContext().getResources().getDrawable(ColorResources.gif_fail_background))
+                .setProgressBarImage(placeholder)
+                .build();
         imageView.setHierarchy(hierarchy);
         // The ratio is width over height. With the default of 1.33f, a tile 133 pixels wide is 100
         // pixels tall.
@@ -76,7 +76,7 @@ public class GifCategoryItemView extends FrameLayout {
                         .build();
                 // Passing the old controller lets Fresco reuse it when the view is rebound by the
                 // adapter. Animation starts as soon as the GIF loads.
-                DraweeController controller = DraweeControllerProvider.newDraweeControllerBuilder().setImageRequest(request).autoPlayAnimations().setOldController(imageView.getController()).build();
+                DraweeController controller = Fresco.newDraweeControllerBuilder().setImageRequest(request).setAutoPlayAnimations(true).setOldController(imageView.getController()).build();
                 imageView.setController(controller);
             }
         }

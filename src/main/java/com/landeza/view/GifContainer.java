@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.lantavel.common.rich.StyleableIndices;
 import com.lantavel.common.uimodule.swiperefreshlayout.OnRefreshListener;
 import com.lantavel.common.uimodule.swiperefreshlayout.SwipeRefreshLayout;
 
@@ -18,7 +19,6 @@ import unnamed.AttachmentItem;
 import unnamed.DimenIds;
 import unnamed.IdResources3;
 import unnamed.LayoutIds2;
-import unnamed.StyleableIds;
 
 /**
  * This container switches between the category grid and the GIF grid inside a swipe-refresh
@@ -64,12 +64,12 @@ public class GifContainer extends FrameLayout implements View.OnClickListener, C
         padding = resources.getDimension(DimenIds.gif_default_padding);
         gridSpacing = resources.getDimension(DimenIds.gif_grid_spacing);
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.GifContainer);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIndices.GifContainer);
             // Without attrs, the padding and spacing fields stay at 0. Only XML inflation picks up
             // the dimension defaults.
-            containerPadding = (int) a.getDimension(StyleableIds.GifContainer_gif_container_padding, padding);
-            horizontalSpacing = (int) a.getDimension(StyleableIds.GifContainer_gif_horizontalSpacing, gridSpacing);
-            verticalSpacing = (int) a.getDimension(StyleableIds.GifContainer_gif_verticalSpacing, gridSpacing);
+            containerPadding = (int) a.getDimension(StyleableIndices.GifContainer_gif_container_padding, padding);
+            horizontalSpacing = (int) a.getDimension(StyleableIndices.GifContainer_gif_horizontalSpacing, gridSpacing);
+            verticalSpacing = (int) a.getDimension(StyleableIndices.GifContainer_gif_verticalSpacing, gridSpacing);
         }
 
         LayoutInflater.from(getContext()).inflate(LayoutIds2.gif_container, this);

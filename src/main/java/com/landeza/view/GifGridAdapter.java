@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import unnamed.AttachmentItem;
-import unnamed.BackgroundResources;
+import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
 import unnamed.LayoutIds2;
 
@@ -67,7 +67,7 @@ public final class GifGridAdapter
     else
     {
       ((GifItemView)convertView).setDraweeViewBackground(this.gridView.getContext().getResources()
-        .getDrawable(BackgroundResources.gif_background));
+        .getDrawable(ColorResources.gif_background));
     }
     return convertView;
   }

@@ -10,7 +10,12 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.facebook.binaryresource.FileBinaryResource;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
@@ -20,15 +25,9 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import java.io.File;
 
 import unnamed.AttachmentItem;
-import unnamed.BackgroundResources;
-import unnamed.ControllerListener;
-import unnamed.DraweeControllerBuilder;
-import unnamed.DraweeControllerProvider;
-import unnamed.EncodedCacheKey;
-import unnamed.FileBinaryResource;
+import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
 import unnamed.IdResources3;
-import unnamed.ImageController;
 import unnamed.StringResources;
 
 /**
@@ -87,9 +86,9 @@ public class GifItemView
     
     Drawable loadingDrawable = getContext().getResources().getDrawable(IconDrawableIds.ic_loading);
     // Failure background and loading placeholder are set here, before any controller is attached.
-    GenericDraweeHierarchy hierarchy = new com.facebook.drawee.generic.GenericDraweeHierarchyBuilder(getContext().getResources()).b(
-      getContext().getResources().getDrawable(BackgroundResources.gif_fail_background))
-      .c(loadingDrawable).build();
+    GenericDraweeHierarchy hierarchy = new com.facebook.drawee.generic.GenericDraweeHierarchyBuilder(getContext().getResources()).setFailureImage(
+      getContext().getResources().getDrawable(ColorResources.gif_fail_background))
+      .setProgressBarImage(loadingDrawable).build();
     this.draweeView.setHierarchy(hierarchy);
     this.draweeView.setAspectRatio(this.ratio);
     setOnClickListener(this);
@@ -173,14 +172,14 @@ public class GifItemView
       ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(this.data.uri).build();
       // Built from a fresh request for the same uri so it matches the key the pipeline used when
       // loading.
-      EncodedCacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest);
-      this.data.uploaded = ImagePipelineFactory.getInstance().getMainDiskStorageCache().c(cacheKey);
+      CacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest, null);
+      this.data.uploaded = ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey);
       // Marks the pick as coming from a long press; onClick sets it false.
       this.data.failed = true;
       // only items already in the disk cache can be picked
       if (this.data.uploaded)
       {
-        File file = ((FileBinaryResource)ImagePipelineFactory.getInstance().getMainDiskStorageCache().a(
+        File file = ((FileBinaryResource)ImagePipelineFactory.getInstance().getMainFileCache().getResource(
           cacheKey)).getFile();
         this.data.thumbnailUri = Uri.fromFile(file);
         // A press on the cell toggles the checkbox by hand; a press on the checkbox has already
@@ -214,12 +213,12 @@ public class GifItemView
     if (this.listener != null)
     {
       ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(this.data.uri).build();
-      EncodedCacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest);
-      this.data.uploaded = ImagePipelineFactory.getInstance().getMainDiskStorageCache().c(cacheKey);
+      CacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest, null);
+      this.data.uploaded = ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey);
       this.data.failed = false;
       if (this.data.uploaded)
       {
-        File file = ((FileBinaryResource)ImagePipelineFactory.getInstance().getMainDiskStorageCache().a(
+        File file = ((FileBinaryResource)ImagePipelineFactory.getInstance().getMainFileCache().getResource(
           cacheKey)).getFile();
         this.data.thumbnailUri = Uri.fromFile(file);
         if ((v instanceof GifItemView))
@@ -257,10 +256,10 @@ public class GifItemView
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(this.data.uri).build();
         // Passing the old controller lets Fresco reuse it instead of allocating a new one on each
         // bind.
-        ImageController controller = ((DraweeControllerBuilder)((DraweeControllerBuilder)((DraweeControllerBuilder)DraweeControllerProvider.getInstance()
-          .newBuilder(request))
-          .setOldController(this.draweeView.getController()))
-          .setControllerListener(this.controllerListener))
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
+          .setImageRequest(request)
+          .setOldController(this.draweeView.getController())
+          .setControllerListener(this.controllerListener)
           .build();
         this.draweeView.setController(controller);
       }
@@ -282,6 +281,6 @@ public class GifItemView
   
   public void setDraweeViewBackground(Drawable background)
   {
-    ((GenericDraweeHierarchy)this.draweeView.getHierarchy()).b(background);
+    ((GenericDraweeHierarchy)this.draweeView.getHierarchy()).setPlaceholderImage(background);
   }
 }

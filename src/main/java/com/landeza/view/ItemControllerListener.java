@@ -2,7 +2,7 @@ package com.landeza.view;
 
 import android.graphics.drawable.Animatable;
 
-import unnamed.BaseControllerListener;
+import com.facebook.drawee.controller.BaseControllerListener;
 
 /**
  * Starts animation when the image finishes loading, if the item's play flag is on.

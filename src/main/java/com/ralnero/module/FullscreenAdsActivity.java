@@ -2,6 +2,7 @@ package com.ralnero.module;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -40,16 +41,16 @@ public class FullscreenAdsActivity extends Activity implements AdEventListener {
     }
 
     @Override
-    public final void onAdReady(ViewGroup view) {
+    public final void onLoaded(View view) {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onFailed() {
 
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onClosed() {
         // Guards against finishing twice when the close event arrives more than once.
         if (!closed) {
             finish();

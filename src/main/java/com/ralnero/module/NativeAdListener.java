@@ -18,7 +18,7 @@ final class NativeAdListener extends EmptyAdListener {
     @Override
     public final void a(com.facebook.ads.a ad, h adError) {
         if (loader.listener != null) {
-            loader.listener.onAdFailed();
+            loader.listener.onFailed();
         }
     }
 
@@ -32,7 +32,7 @@ final class NativeAdListener extends EmptyAdListener {
             if (adView != null) {
                 loader.loaded = true;
                 if (loader.listener != null) {
-                    loader.listener.onAdReady(adView);
+                    loader.listener.onLoaded(adView);
                 }
             }
         } catch (Exception exception) {

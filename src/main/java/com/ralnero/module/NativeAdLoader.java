@@ -16,13 +16,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.i;
 
 import unnamed.AdEventListener;
-import unnamed.AdLoader;
+import unnamed.AdLoader2;
 
 /**
  * Loads one native ad per placement id and builds its view; only one NativeAd is held at a time,
  * and a new load releases the previous one.
  */
-public final class NativeAdLoader implements AdLoader {
+public final class NativeAdLoader implements AdLoader2 {
     protected Context context;
     protected String placementId;
     protected NativeAd nativeAd;
@@ -36,14 +36,14 @@ public final class NativeAdLoader implements AdLoader {
     }
 
     /**
-     * Notifies the listener before destroyAd, because destroyAd clears the listener.
+     * Notifies the listener before close, because close clears the listener.
      */
     public final void onCloseClicked() {
         if (listener != null) {
-            listener.onAdClosed();
+            listener.onClosed();
         }
 
-        this.destroyAd();
+        this.close();
     }
 
     /**
@@ -97,7 +97,7 @@ public final class NativeAdLoader implements AdLoader {
     }
 
     @Override
-    public final void loadAd() {
+    public final void load() {
         // An empty or null placement id makes this a no-op, and any earlier ad stays as it was.
         if (!TextUtils.isEmpty(placementId)) {
             if (this.nativeAd != null) {
@@ -115,9 +115,9 @@ public final class NativeAdLoader implements AdLoader {
     }
 
     @Override
-    public final void destroyAd() {
+    public final void close() {
         if (this.nativeAd != null) {
-            // The listener is dropped here, so a loader reused after destroyAd needs setListener
+            // The listener is dropped here, so a loader reused after close needs setListener
             // again.
             listener = null;
             // Detaches this loader's callbacks before releasing the ad.

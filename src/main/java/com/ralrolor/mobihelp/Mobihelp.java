@@ -3,6 +3,7 @@ package com.ralrolor.mobihelp;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -12,9 +13,13 @@ import unnamed.MobihelpError;
 import unnamed.MobihelpUtils;
 import unnamed.RequestUtils;
 import unnamed.SdkSettings;
+import unnamed.TagFilter;
+
+import com.ralrolor.mobihelp.activity.FeedbackActivity;
 
 /**
- * Primary class for Mobihelp. {@link Mobihelp#init(Context, MobihelpConfig)} sets up the SDK.
+ * Primary class for Mobihelp. {@link Mobihelp#init(Context, MobihelpConfig)} sets up the SDK;
+ * {@link #showSupport(Context)} and {@link #showFeedback(Context)} open its screens.
  *
  */
 public final class Mobihelp {
@@ -111,5 +116,27 @@ public final class Mobihelp {
 		RequestUtils.sendRequest(activityContext, new InitializeRequest(mhConfig));
 		// Set last, so if any earlier step throws, the field keeps its previous value.
 		Mobihelp.appContext = activityContext.getApplicationContext();
+	}
+
+	/**
+	 * Opens the support screen: the solution articles by folder, search, and contact us.
+	 * @param activityContext - the Activity Context
+	 */
+	public static final void showSupport(Context activityContext) {
+		if (activityContext == null) {
+			throw new IllegalArgumentException("showSupport() requires a valid context");
+		}
+		new TagFilter(activityContext).start();
+	}
+
+	/**
+	 * Opens the feedback screen, which sends a new ticket.
+	 * @param activityContext - the Activity Context
+	 */
+	public static final void showFeedback(Context activityContext) {
+		if (activityContext == null) {
+			throw new IllegalArgumentException("showFeedback() requires a valid context");
+		}
+		activityContext.startActivity(new Intent(activityContext, FeedbackActivity.class));
 	}
 }

@@ -21,6 +21,14 @@ public final class MobihelpConfig{
 	 */
 	private boolean anonymous = false;
 	private String label;
+	/**
+	 * Launches between two rating prompts; -1 (the default) and 0 leave the prompt off.
+	 */
+	private int launchCountForReview = -1;
+	private int prefetchSolutions = 0;
+	private int autoReply = 0;
+	private String appStoreReviewUrl = "";
+	private boolean enhancedPrivacyMode = false;
 	
 	private void initDefaults(){
 		// The label defaults to an empty string, never null.
@@ -139,5 +147,35 @@ public final class MobihelpConfig{
 	 */
 	public final boolean isAnonymous() {
 		return anonymous;
+	}
+
+	/**
+	 * Sets how many app launches pass between two rating prompts (0 or less: never).
+	 */
+	public final void setLaunchCountForReview(int launchCount) {
+		this.launchCountForReview = launchCount;
+	}
+
+	public final int getLaunchCountForReview() {
+		return launchCountForReview;
+	}
+
+	public final int getPrefetchSolutions() {
+		return prefetchSolutions;
+	}
+
+	public final int getAutoReply() {
+		return autoReply;
+	}
+
+	/**
+	 * Empty means the store page of the app's own package.
+	 */
+	public final String getAppStoreReviewUrl() {
+		return appStoreReviewUrl;
+	}
+
+	public final boolean getEnhancedPrivacyMode() {
+		return enhancedPrivacyMode;
 	}
 }

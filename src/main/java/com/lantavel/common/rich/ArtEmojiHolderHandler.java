@@ -24,7 +24,7 @@ final class ArtEmojiHolderHandler implements Handler.Callback {
                     return true;
                 case 10001:
                     // msg.obj must be an AppEntry, or the cast throws and the message is dropped.
-                    RichHolderArtEmoji.access$5000(this.artEmojiHolder, (AppEntry) msg.obj);
+                    this.artEmojiHolder.addArtEmojiEntry((AppEntry) msg.obj);
                     return true;
                 case 10002:
                     // Page 1 is selected without animation only when there are at least two items.
@@ -32,7 +32,7 @@ final class ArtEmojiHolderHandler implements Handler.Callback {
                     if (this.artEmojiHolder.items.size() > 1) {
                         this.artEmojiHolder.viewPager.setCurrentItem(1, false);
                     }
-                    RichHolderArtEmoji.access$6600(this.artEmojiHolder);
+                    this.artEmojiHolder.postGetArtEmojiCache();
                     return true;
                 default:
                     break;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.lantavel.common.artemojimodule.view.ArtEmojiPage;
-import com.lantavel.common.uimodule.coolviewpager.RecyclingPagerAdapter;
+import com.lantavel.common.uimodule.coolviewpager.CoolPagerAdapter;
 
 import unnamed.ItemPair;
 
@@ -13,7 +13,7 @@ import unnamed.ItemPair;
  * Pager adapter over the art emoji holder's items. Pages are recycled, so onBindView must fully
  * reset each page it is handed.
  */
-public final class ArtEmojiPagerAdapter extends RecyclingPagerAdapter {
+public final class ArtEmojiPagerAdapter extends CoolPagerAdapter {
     final RichHolderArtEmoji artEmojiHolder;
 
     public ArtEmojiPagerAdapter(RichHolderArtEmoji artEmojiHolder) {
@@ -21,7 +21,7 @@ public final class ArtEmojiPagerAdapter extends RecyclingPagerAdapter {
     }
 
     @Override
-    protected final void onBindView(View item, int position) {
+    protected final void bindView(View item, int position) {
         // This reads the item before the bounds and null checks below. A null list or out-of-range
         // position throws here first.
         ItemPair pair = (ItemPair) this.artEmojiHolder.items.get(position);
@@ -41,12 +41,12 @@ public final class ArtEmojiPagerAdapter extends RecyclingPagerAdapter {
     }
 
     @Override
-    protected final View onCreateView() {
+    protected final View createView() {
         return LayoutInflater.from(this.artEmojiHolder.getContext()).inflate(LayoutResIds.art_emoji_page, null);
     }
 
     @Override
-    protected final void onRecycleView(View item) {
+    protected final void recycleView(View item) {
         ArtEmojiPage artEmojiPage = (ArtEmojiPage) item;
         if (artEmojiPage != null) {
             artEmojiPage.release();

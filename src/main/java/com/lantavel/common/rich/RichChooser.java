@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.lantavel.common.uimodule.RichIndicator;
-import com.lantavel.common.uimodule.RichListener;
+import com.lantavel.common.uimodule.DrawablePair;
+import com.lantavel.common.uimodule.PositionListener;
 import com.lantavel.common.uimodule.ScrollIndicator;
 import com.lantavel.common.uimodule.customsize.CustomSizeLinearLayout;
 
@@ -26,7 +26,7 @@ import unnamed.ImageLoaderWrapper;
  * Tabbed container that shows one RichPanel at a time with an indicator bar, optional suggest view
  * and a right button that repeats while held.
  */
-public class RichChooser extends LinearLayout implements View.OnClickListener, View.OnTouchListener, RichItemClickListener, RichListener {
+public class RichChooser extends LinearLayout implements View.OnClickListener, View.OnTouchListener, RichItemClickListener, PositionListener {
 
     private boolean suggestViewEnabled = false;
 
@@ -193,11 +193,11 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
             // Null entries get no icon, yet the loop above would already have thrown on them.
             for (int i=0; i< this.richChoices.length; i++) {
                 if(this.richChoices[i] != null){
-                    indicatorImgs.add(new RichIndicator(this.richChoices[i].getTabIconSelected(), this.richChoices[i].getTabIconNormal()));
+                    indicatorImgs.add(new DrawablePair(this.richChoices[i].getTabIconSelected(), this.richChoices[i].getTabIconNormal()));
                 }
 
             }
-            gridTab.notifyIndicatorChanged();
+            gridTab.refreshIndicators();
         }
 
         int index = currentPosition;
@@ -242,7 +242,7 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(measuredHeight, heightMode) ;
 
         // Bar and side buttons are resized on every measure; buttons are square at the bar height.
-        indicatorBar.setCustomSize(measuredWidth, indicatorBarHeight);
+        indicatorBar.setSize(measuredWidth, indicatorBarHeight);
         leftButton.setWidth(indicatorBarHeight);
         rightButton.setWidth(indicatorBarHeight);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -298,7 +298,7 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
         // The normal-state background is always cleared here.
         normalDrawable=null;
         this.selectedDrawable = selectedDrawable;
-        this.gridTab.setItemBackground(this.normalDrawable, this.selectedDrawable);
+        this.gridTab.setDrawables(this.normalDrawable, this.selectedDrawable);
     }
 
     public void setEnableSuggestView(boolean enable){
@@ -404,7 +404,7 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
     }
 
     @Override
-    public final void onPageSelected(int page) {
+    public final void onPositionSelected(int page) {
         setCurrentPosition(page);
     }
 

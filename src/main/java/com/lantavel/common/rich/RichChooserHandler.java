@@ -22,7 +22,7 @@ final class RichChooserHandler implements Handler.Callback {
                 // msg.obj must be non-null for both codes, or equals throws a
                 // NullPointerException.
                 if (msg.obj.equals(this.chooser.rightButton)) {
-                    RichChooser.access$5000(this.chooser);
+                    RichChooser.sendRightViewRepeatMessage(this.chooser);
                 }
                 break;
         }

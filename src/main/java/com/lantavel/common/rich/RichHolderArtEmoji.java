@@ -9,11 +9,10 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.lantavel.common.artemojimodule.view.ArtEmojiPanel;
 import com.lantavel.common.artemojimodule.view.TextCommitListener;
-import com.lantavel.common.uimodule.IndicatorItem;
+import com.lantavel.common.uimodule.DrawablePair;
 import com.lantavel.common.uimodule.PageIndicator;
-import com.lantavel.common.uimodule.RichIndicatorListener;
+import com.lantavel.common.uimodule.PositionListener;
 import com.lantavel.common.uimodule.ScrollIndicator;
 import com.lantavel.common.uimodule.coolviewpager.CoolViewPager;
 import com.lantavel.common.uimodule.coolviewpager.OnPageChangeListener;
@@ -45,12 +44,12 @@ import unnamed.StateFlag;
  * committed strings. Other pages are either loaded entries (appInfo set) or fetched ads (payload
  * set, appInfo null).
  */
-public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCacheListener, TextCommitListener, OnPageChangeListener, RichIndicatorListener {
+public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCacheListener, TextCommitListener, OnPageChangeListener, PositionListener {
     /**
      * The tag is taken from ArtEmojiPanel, not from this class, so log lines from both share one
      * tag.
      */
-    static final String TAG = ArtEmojiPanel.class.getSimpleName();
+    static final String TAG = "ArtEmojiPanel";
     ArrayList items;
     ArrayList recentItems;
     private ArrayList fetchedItems;
@@ -107,7 +106,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                         recentItems.add(pair);
                     }
                     items.add(pair);
-                    pagerAdapter.notifyDataChanged();
+                    pagerAdapter.notifyDataSetChanged();
                 }
             }
             refreshIndicators();
@@ -116,7 +115,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
 
     /**
      * Cancels any pending request for the same key first, so only one cached read is in flight.
-     * The result arrives via onJsonLoaded.
+     * The result arrives via onJsonSaved.
      */
     void postGetArtEmojiCache() {
         if (StateFlag.isEnabled()) {
@@ -163,7 +162,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
         scrollIndicator.setIndicator(indicatorItems);
         scrollIndicator.setRichListener(this);
         scrollIndicator.setVisibility(indicatorVisibility);
-        pageIndicator.setIndicatorDrawables(resources.getDrawable(RichDrawableIds.rich_simple_indicator_normal), resources.getDrawable(RichDrawableIds.rich_simple_indicator_selected));
+        pageIndicator.setDrawables(resources.getDrawable(RichDrawableIds.rich_simple_indicator_normal), resources.getDrawable(RichDrawableIds.rich_simple_indicator_selected));
         pageIndicator.setTotalPage(indicatorItems.size());
         pageIndicator.setVisibility(simpleIndicatorVisibility);
         // The handler runs on the main looper, so manager messages reach this view on the UI
@@ -190,7 +189,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
             if (recentItems != null && !recentItems.isEmpty()) {
                 items.addAll(recentItems);
                 refreshIndicators();
-                pagerAdapter.notifyDataChanged();
+                pagerAdapter.notifyDataSetChanged();
                 if (items.size() > 0) {
                     viewPager.setCurrentItem(1);
                 }
@@ -210,9 +209,9 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                 // When no custom indicator drawables were set, the scroll indicator gets no normal
                 // drawable and a default drawable as selected.
                 if (indicatorNormal == null && indicatorSelected == null) {
-                    scrollIndicator.setIndicatorDrawables(null, getContext().getResources().getDrawable(RichDrawableIds.hev_vp_double_indicator_normal));
+                    scrollIndicator.setDrawables(null, getContext().getResources().getDrawable(RichDrawableIds.hev_vp_double_indicator_normal));
                 } else {
-                    scrollIndicator.setIndicatorDrawables(indicatorNormal, indicatorSelected);
+                    scrollIndicator.setDrawables(indicatorNormal, indicatorSelected);
                 }
             }
         }
@@ -239,7 +238,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                     pair.appInfo.clear();
                 }
                 items.clear();
-                pagerAdapter.notifyDataChanged();
+                pagerAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -274,7 +273,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                 ranked.rank = rankeds.size();
                 ranked.data = value;
                 rankeds.add(0, ranked);
-                pagerAdapter.notifyDataChanged();
+                pagerAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -290,7 +289,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            // false means this is a cache read, so the response is saved and not refetched.
+            // false means this is a network result, so the response is saved and not refetched.
             handleResponse(ad, false);
         }
     }
@@ -304,8 +303,8 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            // true means this is fresh network data just saved, so it merges and then triggers one
-            // more network fetch.
+            // true means this is the cached copy just read, so it merges and then triggers one
+            // network fetch.
             handleResponse(response, true);
         }
     }
@@ -329,7 +328,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
     }
 
     @Override
-    public final void selectPage(int page) {
+    public final void onPositionSelected(int page) {
         if (viewPager != null) {
             viewPager.setCurrentItem(page, false);
         }
@@ -390,8 +389,8 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
         this.fetchedItems.clear();
         ArtEmojiParser.parse(this.fetchedItems, adJson);
         ArrayList newItems = new ArrayList();
-        // The loadMore path always issues a network request, even with no parsed items. That
-        // request's save calls back here with loadMore true again.
+        // The loadMore path always issues a network request, even with no parsed items. Its
+        // result comes back here with loadMore false.
         if (loadMore) {
             if (!this.fetchedItems.isEmpty()) {
                 // Old ad-only pages, which have a null appInfo, are removed first so that each
@@ -408,7 +407,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                     this.items.add(2, newItems.get(0));
                     newItems.remove(0);
                     this.items.addAll(newItems);
-                    this.pagerAdapter.notifyDataChanged();
+                    this.pagerAdapter.notifyDataSetChanged();
                 }
             }
             if (StateFlag.isEnabled()) {
@@ -423,13 +422,13 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                     newItems.add(new ItemPair(null, data));
                 }
             }
-            // The parsed response is cached. onJsonSaved then re-enters with loadMore true.
+            // The parsed response is cached for the next cache read.
             JsonCacheManager.getInstance(getContext()).saveJsonAsync(this.cacheKey, adJson);
             if (this.items.size() > 1 && newItems.size() > 0) {
                 this.items.add(2, newItems.get(0));
                 newItems.remove(0);
                 this.items.addAll(newItems);
-                this.pagerAdapter.notifyDataChanged();
+                this.pagerAdapter.notifyDataSetChanged();
             }
         }
         refreshIndicators();
@@ -473,7 +472,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
             }
             if (this.pagerAdapter != null) {
                 this.viewPager.setAdapter(null);
-                this.pagerAdapter.release();
+                this.pagerAdapter.clearViews();
             }
             this.fetchedItems = null;
             this.posterBackground = null;
@@ -500,7 +499,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
             removeItems.add(itemPair);
         }
         if (items.removeAll(removeItems)) {
-            pagerAdapter.notifyDataChanged();
+            pagerAdapter.notifyDataSetChanged();
         }
         removeItems.clear();
     }
@@ -548,7 +547,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                     normal = getContext().getResources().getDrawable(RichDrawableIds.rich_choice_artemoji_pressed);
                 }
             }
-            IndicatorItem indicatorItem = new IndicatorItem(selected, normal);
+            DrawablePair indicatorItem = new DrawablePair(selected, normal);
             indicatorItems.add(indicatorItem);
         }
         scrollIndicator.setIndicator(indicatorItems);

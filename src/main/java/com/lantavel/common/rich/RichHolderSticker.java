@@ -54,7 +54,7 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
     static void scanStickerPlugins(RichHolderSticker sticker) {
         for (ApplicationInfo info : (List<ApplicationInfo>) InstalledAppsCache.getInstance().getInstalledApps(sticker.getContext())) {
             if (info.packageName.startsWith("com.sticker.plugin")) {
-                StickerPagerData pack = StickerManager.loadPluginPack(sticker.getContext(), info.packageName);
+                StickerPagerData pack = StickerManager.loadPack(sticker.getContext(), info.packageName);
                 if (pack != null) {
                     StickerMessageHandler.addPluginPack(sticker.stickerScanner, pack);
                 }
@@ -81,7 +81,7 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
         // arrives, so a first network result always differs from it and is applied.
         cachedData = "";
         if (inflatedView == null) {
-            inflatedView = LayoutInflater.from(getContext()).inflate(RichLayoutIds.rich_holder_sticker, this);
+            inflatedView = LayoutInflater.from(getContext()).inflate(LayoutResIds.rich_holder_sticker, this);
         }
         stickerContainer = (StickerContainer) findViewById(RichViewIds.rich_holder_sticker_container);
 
@@ -359,11 +359,11 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
                             Drawable[] drawables = {sticker.getContext().getResources().getDrawable(RichDrawableIds.sticker_poster_icon),
                                     sticker.getContext().getResources().getDrawable(RichDrawableIds.sticker_poster_icon)};
                             StickerPagerData pack = new StickerPagerData(3, item.getString("package"));
-                            pack.setDisplayInfo(null, item.getString("title"), drawables);
-                            pack.previewUrl = item.getString("smallpreview");
+                            pack.setData(null, item.getString("title"), drawables);
+                            pack.iconUrl = item.getString("smallpreview");
                             sticker.stickers.add(pack);
                         } else {
-                            StickerPagerData pack = StickerManager.loadPluginPack(sticker.getContext(), item.getString("package"));
+                            StickerPagerData pack = StickerManager.loadPack(sticker.getContext(), item.getString("package"));
                             if (pack != null) {
                                 sticker.stickers.add(pack);
                             }
@@ -412,11 +412,11 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
                         Drawable[] drawables = {sticker.getContext().getResources().getDrawable(RichDrawableIds.sticker_poster_icon),
                                 sticker.getContext().getResources().getDrawable(RichDrawableIds.sticker_poster_icon)};
                         StickerPagerData pack = new StickerPagerData(3, item.getString("package"));
-                        pack.setDisplayInfo(null, item.getString("title"), drawables);
-                        pack.previewUrl = item.getString("smallpreview");
+                        pack.setData(null, item.getString("title"), drawables);
+                        pack.iconUrl = item.getString("smallpreview");
                         sticker.stickers.add(pack);
                     } else {
-                        StickerPagerData pack = StickerManager.loadPluginPack(sticker.getContext(), item.getString("package"));
+                        StickerPagerData pack = StickerManager.loadPack(sticker.getContext(), item.getString("package"));
                         if (pack != null) {
                             sticker.stickers.add(pack);
                         }

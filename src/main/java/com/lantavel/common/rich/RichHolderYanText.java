@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.lantavel.common.uimodule.IndicatorItem;
+import com.lantavel.common.uimodule.DrawablePair;
 import com.lantavel.common.uimodule.PageIndicator;
-import com.lantavel.common.uimodule.RichIndicatorListener;
+import com.lantavel.common.uimodule.PositionListener;
 import com.lantavel.common.uimodule.ScrollIndicator;
 import com.lantavel.common.uimodule.coolviewpager.CoolViewPager;
 import com.lantavel.common.uimodule.coolviewpager.OnPageChangeListener;
@@ -32,15 +32,15 @@ import unnamed.ArtEmojiParser;
 import unnamed.ApiUrls;
 import unnamed.AppInfoUtils;
 import unnamed.AppUtils;
-import unnamed.RecentItemsStore;
-import unnamed.YanTextBuilder;
-import unnamed.YanTextItem;
-import unnamed.YanTextInfo;
-import unnamed.YanTextManager;
+import unnamed.JsonListStore;
+import unnamed.PackageEntry;
+import unnamed.PackageInfo;
+import unnamed.TextRowSplitter;
+import unnamed.YanTextLoader;
 import unnamed.YanTextTracker;
 import com.android.volley.VolleyError;
 
-public class RichHolderYanText extends BaseRichHolderLayout implements JsonCacheListener, OnPageChangeListener, RichIndicatorListener, YanTextActionListener {
+public class RichHolderYanText extends BaseRichHolderLayout implements JsonCacheListener, OnPageChangeListener, PositionListener, YanTextActionListener {
 
     CoolViewPager viewPager;
     private ScrollIndicator scrollIndicator;
@@ -49,7 +49,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     private int indicatorVisibility = View.VISIBLE;
     private int simpleIndicatorVisibility = View.GONE;
 
-    private YanTextManager yanTextManager;
+    private YanTextLoader yanTextManager;
     private int listLayoutRes;
     private String moduleName;
     private ArrayList recentItems;
@@ -94,7 +94,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Layouts depend on the measured width, so they are rebuilt only when the width really
-        // changes and only once initView has created the manager.
+        // changes and only once refreshPanel has created the manager.
         if (yanTextManager != null && measuredWidth != MeasureSpec.getSize(widthMeasureSpec)) {
             measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
             refreshHighlights();
@@ -103,7 +103,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     }
 
     @Override
-    public final void initView() {
+    public final void refreshPanel() {
         Resources resources = getContext().getResources();
         LayoutInflater.from(getContext()).inflate(LayoutResIds.rich_holder_yan_text, this);
         viewPager = (CoolViewPager) findViewById(RichViewIds.rich_holder_yantext);
@@ -126,22 +126,21 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
 
         handler = new Handler(getContext().getMainLooper(), new YanTextHolderHandler(this));
 
-        yanTextManager = new YanTextManager(getContext(), measuredWidth, listLayoutRes, moduleName, paint);
-        yanTextManager.init();
-        yanTextManager.setHandler(handler);
+        yanTextManager = new YanTextLoader(getContext(), measuredWidth, listLayoutRes, moduleName, paint);
+        yanTextManager.addListener(handler);
 
         adapter = new YanTextPagerAdapter(getContext(), items, tabType, textSize);
-        adapter.setBackground(resources.getDrawable(RichDrawableIds.rich_yantext_background));
+        adapter.setTextBackground(resources.getDrawable(RichDrawableIds.rich_yantext_background));
         adapter.setTextColor(resources.getColor(ColorRes.rich_yantext_color));
         viewPager.setAdapter(adapter);
-        adapter.setListener(this);
+        adapter.setActionListener(this);
         viewPager.setOnPageChangeListener(this);
 
         scrollIndicator.setIndicator(indicatorItems);
         scrollIndicator.setRichListener(this);
         scrollIndicator.setVisibility(indicatorVisibility);
 
-        pageIndicator.setPageDrawables(resources.getDrawable(RichDrawableIds.rich_simple_indicator_normal), resources.getDrawable(RichDrawableIds.rich_simple_indicator_selected));
+        pageIndicator.setDrawables(resources.getDrawable(RichDrawableIds.rich_simple_indicator_normal), resources.getDrawable(RichDrawableIds.rich_simple_indicator_selected));
         pageIndicator.setVisibility(simpleIndicatorVisibility);
 
         Drawable poster_background = resources.getDrawable(RichDrawableIds.rich_poster_background);
@@ -149,7 +148,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
         Drawable poster_error = resources.getDrawable(RichDrawableIds.ic_load_error);
 
         if (adapter != null) {
-            adapter.setPosterDrawables(poster_background, poster_loading, poster_error);
+            adapter.setPlaceholderDrawables(poster_background, poster_loading, poster_error);
         }
     }
 
@@ -157,7 +156,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     public final void showPanel() {
         super.showPanel();
         if (viewPager == null) {
-            initView();
+            refreshPanel();
         }
 
         if (viewPager != null) {
@@ -165,7 +164,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
             // pendingItems is appended each time the panel is shown; clearPanel empties items but
             // not pendingItems, so the same entries return on the next show.
             items.addAll(pendingItems);
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
             if (items.size() > 1) {
                 // With more than one page the pager opens on index 1, skipping the recent page at
                 // index 0.
@@ -173,9 +172,9 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
             }
             // Load state 3 is set for an empty list and 2 otherwise.
             if (items.size() == 0) {
-                yanTextManager.setLoadState(3);
+                yanTextManager.requestLoad(3);
             } else {
-                yanTextManager.setLoadState(2);
+                yanTextManager.requestLoad(2);
             }
 
             if (scrollIndicator != null) {
@@ -183,9 +182,9 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
                 // selected drawable.
                 if (normalDrawable == null && selectedDrawable == null) {
                     Resources resources = getContext().getResources();
-                    scrollIndicator.setIndicatorDrawables(null, resources.getDrawable(RichDrawableIds.hev_vp_double_indicator_normal));
+                    scrollIndicator.setDrawables(null, resources.getDrawable(RichDrawableIds.hev_vp_double_indicator_normal));
                 } else {
-                    scrollIndicator.setIndicatorDrawables(normalDrawable, selectedDrawable);
+                    scrollIndicator.setDrawables(normalDrawable, selectedDrawable);
                 }
             }
         }
@@ -202,22 +201,22 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
             removeCacheEntries();
 
             for (int i = 0; i < items.size(); i++) {
-                if (((YanTextItem) items.get(i)).info != null) {
+                if (((PackageEntry) items.get(i)).packageInfo != null) {
                     // In this path layouts are kept for entries whose package name starts with a
                     // dot.
-                    if (((YanTextItem) items.get(i)).info.packageName != null && !((YanTextItem) items.get(i)).info.packageName.startsWith(".")) {
-                        if (((YanTextItem) items.get(i)).info.layouts != null) {
-                            ((YanTextItem) items.get(i)).info.layouts.clear();
+                    if (((PackageEntry) items.get(i)).packageInfo.packageName != null && !((PackageEntry) items.get(i)).packageInfo.packageName.startsWith(".")) {
+                        if (((PackageEntry) items.get(i)).packageInfo.layout != null) {
+                            ((PackageEntry) items.get(i)).packageInfo.layout.clear();
                         }
                     }
                 }
 
-                if (((YanTextItem) items.get(i)).adItem != null) {
-                    ((YanTextItem) items.get(i)).adItem = null;
+                if (((PackageEntry) items.get(i)).extraInfo != null) {
+                    ((PackageEntry) items.get(i)).extraInfo = null;
                 }
             }
             items.clear();
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -231,18 +230,18 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
             removeCacheEntries();
 
             for (int i = 0; i < items.size(); i++) {
-                if (((YanTextItem) items.get(i)).info != null) {
-                    if (((YanTextItem) items.get(i)).info.layouts != null) {
-                        ((YanTextItem) items.get(i)).info.layouts.clear();
+                if (((PackageEntry) items.get(i)).packageInfo != null) {
+                    if (((PackageEntry) items.get(i)).packageInfo.layout != null) {
+                        ((PackageEntry) items.get(i)).packageInfo.layout.clear();
                     }
-                } else if (((YanTextItem) items.get(i)).adItem != null) {
-                    ((YanTextItem) items.get(i)).adItem = null;
+                } else if (((PackageEntry) items.get(i)).extraInfo != null) {
+                    ((PackageEntry) items.get(i)).extraInfo = null;
                 }
             }
 
             for (int i = 0; i < pendingItems.size(); i++) {
-                if (((YanTextItem) pendingItems.get(i)).info != null && ((YanTextItem) pendingItems.get(i)).info.layouts != null) {
-                    ((YanTextItem) pendingItems.get(i)).info.layouts.clear();
+                if (((PackageEntry) pendingItems.get(i)).packageInfo != null && ((PackageEntry) pendingItems.get(i)).packageInfo.layout != null) {
+                    ((PackageEntry) pendingItems.get(i)).packageInfo.layout.clear();
                 }
             }
 
@@ -252,8 +251,8 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
             // The adapter is detached from the pager before it is released so the pager does not
             // ask a released adapter for pages.
             viewPager.setAdapter(null);
-            adapter.release();
-            adapter.notifyDataChanged();
+            adapter.clearViews();
+            adapter.notifyDataSetChanged();
             yanTextManager.release();
             if (indicatorItems != null) {
                 indicatorItems.clear();
@@ -284,9 +283,9 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
         // Index 0 is the recent page; its layouts are rebuilt only when the click came from
         // another page, so clicking inside the recent page does not reorder what the user is
         // looking at.
-        if (viewPager.getCurrentItem() != 0 && ((YanTextItem) items.get(0)).info != null) {
-            if (((YanTextItem) items.get(0)).info.layouts != null) {
-                recentItems = yanTextManager.loadRecentItems();
+        if (viewPager.getCurrentItem() != 0 && ((PackageEntry) items.get(0)).packageInfo != null) {
+            if (((PackageEntry) items.get(0)).packageInfo.layout != null) {
+                recentItems = yanTextManager.getTexts();
                 recentItems.remove(data);
                 // The list is capped at 15: after removing any earlier copy of the same text, a
                 // full list drops index 14 before the new entry goes in at the front.
@@ -294,8 +293,8 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
                     recentItems.remove(14);
                 }
                 recentItems.add(0, data);
-                ((YanTextItem) items.get(0)).info.layouts = YanTextBuilder.build(measuredWidth, paint, recentItems);
-                adapter.notifyDataChanged();
+                ((PackageEntry) items.get(0)).packageInfo.layout = TextRowSplitter.splitIntoRows(measuredWidth, paint, recentItems);
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -326,7 +325,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     }
 
     @Override
-    public final void onIndicatorSelected(int item) {
+    public final void onPositionSelected(int item) {
         if (viewPager != null) {
             viewPager.setCurrentItem(item, false);
         }
@@ -369,9 +368,9 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     private void removeCacheEntries() {
         MemoryCache cache = ImageLoaderWrapper.getLoader();
         if (items != null && cache != null) {
-            for (YanTextItem item : (ArrayList<YanTextItem>) items) {
-                if (item != null && item.adItem != null) {
-                    cache.remove(item.adItem.imgUrl);
+            for (PackageEntry item : (ArrayList<PackageEntry>) items) {
+                if (item != null && item.extraInfo != null) {
+                    cache.remove(item.extraInfo.imgUrl);
                 }
             }
         }
@@ -380,14 +379,14 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     private void saveRecentItems() {
         if (items != null) {
             if (items.size() > 0) {
-                YanTextItem item = (YanTextItem) items.get(0);
+                PackageEntry item = (PackageEntry) items.get(0);
                 if (item != null) {
-                    YanTextInfo yanTextInfo = item.info;
+                    PackageInfo yanTextInfo = item.packageInfo;
                     if (yanTextInfo != null) {
                         if (recentItems != null) {
                             // Nothing is written until a click has loaded recentItems; the file
                             // name comes from the first item's info.
-                            RecentItemsStore.save(getContext().getApplicationContext().getFilesDir() + "/" + yanTextInfo.fileName, recentItems);
+                            JsonListStore.writeDataList(getContext().getApplicationContext().getFilesDir() + "/" + yanTextInfo.key, recentItems);
                         }
                     }
                 }
@@ -400,7 +399,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
         ArrayList tempItems = new ArrayList();
         tempItems.clear();
         ArtEmojiParser.parse(tempItems, jsonObject);
-        YanTextItem item;
+        PackageEntry item;
         if (fromLocal) {
             if (!tempItems.isEmpty()) {
                 // Entries without info are dropped before merging, so a reload replaces earlier
@@ -410,8 +409,8 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
                     // Duplicates are matched by package name against installed items only; ad
                     // items with the same data are not checked here.
                     if (!containsItem(((AdItem) tempItems.get(i)).data)) {
-                        item = new YanTextItem();
-                        item.adItem = (AdItem) tempItems.get(i);
+                        item = new PackageEntry();
+                        item.extraInfo = (AdItem) tempItems.get(i);
                         infosToAdd.add(item);
                     }
                 }
@@ -424,7 +423,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
                     items.add(2, infosToAdd.get(0));
                     infosToAdd.remove(0);
                     items.addAll(infosToAdd);
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
                 }
             }
             // Cached data is shown first, then any pending request is cancelled and a fresh one
@@ -436,8 +435,8 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
                 removeEmptyItems();
                 for (int i = 0; i < tempItems.size(); i++) {
                     if (!containsItem(((AdItem) tempItems.get(i)).data)) {
-                        item = new YanTextItem();
-                        item.adItem = (AdItem) tempItems.get(i);
+                        item = new PackageEntry();
+                        item.extraInfo = (AdItem) tempItems.get(i);
                         infosToAdd.add(item);
                     }
                 }
@@ -449,7 +448,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
                     items.add(2, infosToAdd.get(0));
                     infosToAdd.remove(0);
                     items.addAll(infosToAdd);
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -463,13 +462,13 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     private void removeEmptyItems() {
         if (items != null) {
             ArrayList removeList = new ArrayList();
-            for (YanTextItem item : (ArrayList<YanTextItem>) items) {
-                if (item != null && item.info == null) {
+            for (PackageEntry item : (ArrayList<PackageEntry>) items) {
+                if (item != null && item.packageInfo == null) {
                     removeList.add(item);
                 }
             }
             if (items.removeAll(removeList)) {
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
             }
             removeList.clear();
         }
@@ -479,9 +478,9 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
         String packageName = AppUtils.parsePackageName(data);
 
         if (items != null && packageName != null) {
-            for (YanTextItem item : (ArrayList<YanTextItem>) items) {
-                if (item != null && item.info != null) {
-                    if (packageName.equals(item.info.packageName)) {
+            for (PackageEntry item : (ArrayList<PackageEntry>) items) {
+                if (item != null && item.packageInfo != null) {
+                    if (packageName.equals(item.packageInfo.packageName)) {
                         return true;
                     }
                 }
@@ -495,22 +494,22 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
         for (int i = 0; i < items.size(); i++) {
             Drawable drawablePressed;
             Drawable drawableDefault;
-            IndicatorItem item;
+            DrawablePair item;
             // Page 0 always gets the recent icons whatever the item holds.
             if (i == 0) {
                 drawablePressed = ResourceUtils.loadDrawableFromResources(getContext(), "recent_icon_pressed");
                 drawableDefault = ResourceUtils.loadDrawableFromResources(getContext(), "recent_icon_default");
-            } else if (((YanTextItem) items.get(i)).info != null) {
-                drawablePressed = pressedIconFor(((YanTextItem) items.get(i)).info.packageName);
-                drawableDefault = normalIconFor(((YanTextItem) items.get(i)).info.packageName);
-            } else if (((YanTextItem) items.get(i)).adItem != null) {
-                drawablePressed = pressedIconFor(((YanTextItem) items.get(i)).adItem.data);
-                drawableDefault = normalIconFor(((YanTextItem) items.get(i)).adItem.data);
+            } else if (((PackageEntry) items.get(i)).packageInfo != null) {
+                drawablePressed = pressedIconFor(((PackageEntry) items.get(i)).packageInfo.packageName);
+                drawableDefault = normalIconFor(((PackageEntry) items.get(i)).packageInfo.packageName);
+            } else if (((PackageEntry) items.get(i)).extraInfo != null) {
+                drawablePressed = pressedIconFor(((PackageEntry) items.get(i)).extraInfo.data);
+                drawableDefault = normalIconFor(((PackageEntry) items.get(i)).extraInfo.data);
             } else {
                 drawablePressed = getContext().getResources().getDrawable(RichDrawableIds.ic_yantext_pressed);
                 drawableDefault = getContext().getResources().getDrawable(RichDrawableIds.ic_yantext_normal);
             }
-            item = new IndicatorItem(drawablePressed, drawableDefault);
+            item = new DrawablePair(drawablePressed, drawableDefault);
             indicatorItems.add(item);
         }
         scrollIndicator.setIndicator(indicatorItems);
@@ -524,14 +523,14 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
         }
 
         for (int i = 0; i < items.size(); i++) {
-            if (((YanTextItem) items.get(i)).info != null) {
-                YanTextInfo info = ((YanTextItem) items.get(i)).info;
-                if (info.rawItems != null) {
-                    info.layouts = YanTextBuilder.build(measuredWidth, paint, info.rawItems);
+            if (((PackageEntry) items.get(i)).packageInfo != null) {
+                PackageInfo info = ((PackageEntry) items.get(i)).packageInfo;
+                if (info.texts != null) {
+                    info.layout = TextRowSplitter.splitIntoRows(measuredWidth, paint, info.texts);
                 }
             }
         }
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
     }
 
     private Drawable normalIconFor(String packageName) {
@@ -586,7 +585,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
     }
 
     /**
-     * The value is kept so initView can apply it if the view is not yet inflated.
+     * The value is kept so refreshPanel can apply it if the view is not yet inflated.
      */
     public void setIndicatorVisibility(int indicatorVisibility) {
         this.indicatorVisibility = indicatorVisibility;

@@ -397,7 +397,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 	}
 
 	@Override
-	public final void onItemClick(View emojiTitle, Object object)
+	public final void onItemSelected(View emojiTitle, Object object)
 	{
 		if(emojiListener != null)
 			emojiListener.onItemClick(emojiTitle,object);
@@ -411,13 +411,13 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 	}
 
 	@Override
-	public final void onKeyboardClick()
+	public final void onPanelOpened()
 	{
 		if(emojiListener != null)emojiListener.onPanelShown();
 	}
 
 	@Override
-	public final void onDeleteClick()
+	public final void onPanelClosed()
 	{
 		if(emojiListener != null)emojiListener.onPanelHidden();
 	}
@@ -427,7 +427,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 	 * fires on every call.
 	 */
 	@Override
-	public final void showEmojiPanel()
+	public final void refresh()
 	{
 		if(!emojiView.isShown())
 		{
@@ -451,7 +451,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 	}
 
 	@Override
-	public final void onSearchDismiss()
+	public final void onAction()
 	{
 		if(searchShowListener != null)searchShowListener.onDismiss();
 	}
@@ -478,7 +478,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 	{
 		if(v.getId() == RichViewIds.hev_left_img)
 		{
-			onKeyboardClick();
+			onPanelOpened();
 		} else if(v.getId() == RichViewIds.hev_rich_img)
 		{
 			// The chooser stub is inflated on first tap only; inflate replaces the stub, so a
@@ -530,12 +530,12 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 			if(contentChangeListener != null)contentChangeListener.onPanelClose();
 		} else if(v.getId() == RichViewIds.hev_right_img)
 		{
-			onDeleteClick();
+			onPanelClosed();
 		}
 	}
 
 	@Override
-	public final void onPanelReset()
+	public final void onReset()
 	{
 		if(contentChangeListener != null)contentChangeListener.onPanelReset();
 	}

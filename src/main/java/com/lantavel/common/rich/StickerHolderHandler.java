@@ -18,10 +18,10 @@ final class StickerHolderHandler implements Handler.Callback {
     public final boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 100:
-                RichHolderSticker.access$6600(this.stickerHolder, msg.obj, false);
+                RichHolderSticker.applyStickerData(this.stickerHolder, msg.obj, false);
                 break;
             case 101:
-                RichHolderSticker.access$6600(this.stickerHolder, msg.obj, true);
+                RichHolderSticker.applyStickerData(this.stickerHolder, msg.obj, true);
                 break;
         }
         // Returning false lets the Handler's own handleMessage run as well.

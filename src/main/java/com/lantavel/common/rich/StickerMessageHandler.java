@@ -4,6 +4,8 @@ import android.os.Message;
 
 import com.landeza.sticker.StickerPagerData;
 
+import java.util.ArrayList;
+
 import unnamed.BackgroundHandler;
 
 /**
@@ -16,31 +18,31 @@ final class StickerMessageHandler extends BackgroundHandler {
     /**
      * Signals the UI thread to refresh the container. Nothing is sent if no UI handler is set.
      */
-    static void access$4500(StickerMessageHandler handler) {
-        if (handler.uiHandler != null) {
-            Message msg = Message.obtain(handler.uiHandler, 102);
-            handler.uiHandler.sendMessage(msg);
+    static void finishScan(StickerMessageHandler handler) {
+        if (handler.mainHandler != null) {
+            Message msg = Message.obtain(handler.mainHandler, 102);
+            handler.mainHandler.sendMessage(msg);
         }
     }
 
     /**
      * Posts one loaded sticker to the UI thread for appending.
      */
-    static void access$5000(StickerMessageHandler handler, StickerPagerData data) {
-        if (handler.uiHandler != null) {
-            Message msg = Message.obtain(handler.uiHandler, 101);
+    static void addPluginPack(StickerMessageHandler handler, StickerPagerData data) {
+        if (handler.mainHandler != null) {
+            Message msg = Message.obtain(handler.mainHandler, 101);
             msg.obj = data;
-            handler.uiHandler.sendMessage(msg);
+            handler.mainHandler.sendMessage(msg);
         }
     }
 
-    static void access$5800(StickerMessageHandler handler) {
+    static void startScan(StickerMessageHandler handler) {
         // Pending work is cancelled before requeuing, so repeated loads do not stack.
         // pendingMessage tracks the last one queued.
-        if (handler.workHandler != null) {
-            handler.cancelPendingWork();
-            handler.pendingMessage = Message.obtain(handler.workHandler, 100);
-            handler.workHandler.sendMessage(handler.pendingMessage);
+        if (handler.backgroundHandler != null) {
+            handler.flushPendingMessage();
+            handler.pendingMessage = Message.obtain(handler.backgroundHandler, 100);
+            handler.backgroundHandler.sendMessage(handler.pendingMessage);
         }
     }
 
@@ -49,11 +51,11 @@ final class StickerMessageHandler extends BackgroundHandler {
     }
 
     @Override
-    protected final boolean handleWorkMessage(Message msg) {
+    protected final boolean handleBackgroundMessage(Message msg) {
         try {
             switch (msg.what) {
                 case 100:
-                    RichHolderSticker.access$4500(this.stickerHolder);
+                    RichHolderSticker.scanStickerPlugins(this.stickerHolder);
                     return true;
                 default:
                     break;
@@ -65,7 +67,7 @@ final class StickerMessageHandler extends BackgroundHandler {
     }
 
     @Override
-    protected final boolean handleUiMessage(Message msg) {
+    protected final boolean handleMainMessage(Message msg) {
         boolean appendEnable;
         switch (msg.what) {
             case 101:
@@ -74,7 +76,7 @@ final class StickerMessageHandler extends BackgroundHandler {
                     StickerPagerData data = (StickerPagerData) msg.obj;
                     // Only add stickers whose key is not already present
                     appendEnable = true;
-                    for (StickerPagerData sticker : this.stickerHolder.stickers) {
+                    for (StickerPagerData sticker : (ArrayList<StickerPagerData>) this.stickerHolder.stickers) {
                         if (sticker.key.equals(data.key)) {
                             appendEnable = false;
                             break;

@@ -3,7 +3,7 @@ package com.lantavel.common.rich;
 import android.os.Handler;
 import android.os.Message;
 
-import unnamed.YanTextEntry;
+import unnamed.PackageEntry;
 
 /**
  * Handler callback for yan text loading. 10001 adds one entry, and 10002 finishes loading and
@@ -23,12 +23,12 @@ final class YanTextHolderHandler implements Handler.Callback {
                 case 10000:
                     return true;
                 case 10001:
-                    YanTextEntry item = (YanTextEntry) msg.obj;
+                    PackageEntry item = (PackageEntry) msg.obj;
                     // A null entry is still added to items. Only the pendingItems check below
                     // guards against null.
                     this.yanTextHolder.items.add(item);
                     // An entry also goes into pendingItems when its info name starts with ".".
-                    if (!(item == null || item.info == null || item.info.name == null || !item.info.name.startsWith("."))) {
+                    if (!(item == null || item.packageInfo == null || item.packageInfo.packageName == null || !item.packageInfo.packageName.startsWith("."))) {
                         this.yanTextHolder.pendingItems.add(item);
                     }
                     return true;
@@ -41,7 +41,7 @@ final class YanTextHolderHandler implements Handler.Callback {
                     if (this.yanTextHolder.items.size() > 1) {
                         this.yanTextHolder.viewPager.setCurrentItem(1, false);
                     }
-                    RichHolderYanText.access$6800(this.yanTextHolder);
+                    RichHolderYanText.reloadOnlineData(this.yanTextHolder);
                     return true;
                 default:
                     break;

@@ -30,7 +30,7 @@ final class ArticleCountLoaderCallbacks implements LoaderManager.LoaderCallbacks
     {
         // The cast fails on any result that is not an Integer; a null result is passed through
         // unchanged.
-        activity.updateUnreadCount((Integer)obj);
+        SolutionArticleListActivity.updateUnreadCount(activity, (Integer)obj);
     }
     
     @Override

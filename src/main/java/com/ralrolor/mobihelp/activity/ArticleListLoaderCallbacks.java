@@ -9,7 +9,8 @@ import java.util.List;
 import unnamed.FolderListLoader;
 
 /**
- * Loader callbacks that rebuild the activity's folder list and adapter from the loaded folders.
+ * Loader callbacks that rebuild the activity's folder list and its category sections from the
+ * loaded folders.
  */
 final class ArticleListLoaderCallbacks implements LoaderManager.LoaderCallbacks
 {
@@ -33,21 +34,21 @@ final class ArticleListLoaderCallbacks implements LoaderManager.LoaderCallbacks
         // A null list counts as having results here, but the addAll calls below throw on null, so
         // the loader must deliver a list.
         if(list != null && list.isEmpty())
-            activity.noResults = true;
+            activity.userMissing = true;
         else
-            activity.noResults = false;
+            activity.userMissing = false;
         // While the search view is expanded the content is left as is, so folder reloads do not
         // replace search results.
         if(!activity.searchExpanded)
-            activity.showContent();
-        // Both lists are cleared before refilling so a reload replaces the folders instead of
-        // appending duplicates.
+            activity.updateContent();
+        // The list is cleared before refilling so a reload replaces the folders instead of appending
+        // duplicates.
         activity.folders.clear();
-        activity.folderItems.clear();
         activity.folders.addAll(list);
-        activity.folderItems.addAll(SolutionArticleListActivity.buildFolderItems(list));
-        activity.folderAdapter.setItems(activity.folderItems);
-        activity.refreshViews();
+        activity.sectionedAdapter.setSections(SolutionArticleListActivity.buildSections(list));
+        // The contact-us footer goes under the folders once, unless another footer is there.
+        if(!activity.searchExpanded && activity.getListView().getFooterViewsCount() == 0)
+            SolutionArticleListActivity.showContactUsFooter(activity);
     }
     
     @Override
@@ -55,7 +56,6 @@ final class ArticleListLoaderCallbacks implements LoaderManager.LoaderCallbacks
     {
         // On reset the adapter gets the emptied list so it holds no stale folders.
         activity.folders.clear();
-        activity.folderItems.clear();
-        activity.folderAdapter.setItems(activity.folderItems);
+        activity.sectionedAdapter.setSections(new java.util.ArrayList());
     }
 }

@@ -25,7 +25,7 @@ final class ArticleWebViewClient extends WebViewClient {
 	@Override
 	public final void onPageFinished(final WebView view, final String url) {
 		super.onPageFinished(view, url);
-		this.activity.onPageLoaded();
+		SolutionArticleActivity.crossfadeContent(this.activity);
 		// Scrolls back to the top half a second after load. It uses offset 1, not 0, so the move
 		// still counts as a scroll.
 		this.activity.webView.postDelayed(new ScrollToTopRunnable(this), 500L);

@@ -32,21 +32,21 @@ public class AttachmentHandlerActivity extends BaseActionBarActivity implements 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(com.ralrolor.mobihelp.LayoutRes.mobihelp_activity_attachment_handler);
-    	MobihelpUtils.setActionBarTitle(this, com.ralrolor.mobihelp.StringRes.mobihelp_activity_title_attachment_handler);
+		setContentView(com.ralrolor.mobihelp.R.layout.mobihelp_activity_attachment_handler);
+    	MobihelpUtils.setTitle(this, com.ralrolor.mobihelp.StringRes.mobihelp_activity_title_attachment_handler);
     	MobihelpUtils.setupActionBar(this);
     	
-    	attachmentImageView = (ImageView) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_attachment_image);
-    	progressBar = (ProgressBar) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_attachment_progressbar);
+    	attachmentImageView = (ImageView) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_attachment_image);
+    	progressBar = (ProgressBar) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_attachment_progressbar);
     	
-    	replyText = (EditText) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_reply_text);
-    	sendImageView = (ImageView) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_send_image_view);
+    	replyText = (EditText) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_reply_text);
+    	sendImageView = (ImageView) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_send_image_view);
     	sendImageView.setOnClickListener(sendClickListener);
     	replyText.setBackgroundResource(0);
     	
     	// This screen reuses the reply bar layout, but attaching again from here is not offered,
     	// so the attach icon is hidden.
-    	View attachImageView = (View) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_attach_image);
+    	View attachImageView = (View) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_attach_image);
     	if(attachImageView != null && attachImageView.getVisibility() == View.VISIBLE) {
     		attachImageView.setVisibility(View.GONE);
     	}

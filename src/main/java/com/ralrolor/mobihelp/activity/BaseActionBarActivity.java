@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
  * and closes the screen on layout inflation errors.
  */
 public class BaseActionBarActivity extends ActionBarActivity {
-	private static final int[] THEME_ATTRS = { com.ralrolor.mobihelp.AttrRes.mh_ic_attach,	com.ralrolor.mobihelp.AttrRes.mh_ic_conversations, com.ralrolor.mobihelp.AttrRes.mh_ic_menu_contact_us, com.ralrolor.mobihelp.AttrRes.mh_ic_menu_search, com.ralrolor.mobihelp.AttrRes.mh_ic_menu_submit, com.ralrolor.mobihelp.AttrRes.mh_ic_send };
+	private static final int[] THEME_ATTRS = { com.ralrolor.mobihelp.R.attr.mh_ic_attach,	com.ralrolor.mobihelp.R.attr.mh_ic_conversations, com.ralrolor.mobihelp.R.attr.mh_ic_menu_contact_us, com.ralrolor.mobihelp.R.attr.mh_ic_menu_search, com.ralrolor.mobihelp.R.attr.mh_ic_menu_submit, com.ralrolor.mobihelp.R.attr.mh_ic_send };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class BaseActionBarActivity extends ActionBarActivity {
 			// All six mh_ic_* attributes must resolve; if any is missing, the default SDK theme is
 			// applied before super.onCreate so the layouts inflate with it.
 			if(ta == null || ta.getIndexCount() < THEME_ATTRS.length) {
-				setTheme(com.ralrolor.mobihelp.StyleRes.Theme_Mobihelp);
+				setTheme(com.ralrolor.mobihelp.R.style.Theme_Mobihelp);
 				Log.e("MOBIHELP_WARNING","Error with the theme set for Mobihelp SDK, falling back to default theme (Theme.Mobihelp). If you use custom theme, this is very likely due to missing Mobihelp theme resources (mh_ic_*)");
 			}
 			// If ta is null this throws, and the catch below swallows it after the fallback theme

@@ -91,22 +91,22 @@ public class ConversationActivity extends EventfulActionBarActivity implements L
 			finish();
 		}
 		
-		setContentView(com.ralrolor.mobihelp.LayoutRes.mobihelp_activity_conversation);
-    	MobihelpUtils.setActionBarTitle(this, 0);
+		setContentView(com.ralrolor.mobihelp.R.layout.mobihelp_activity_conversation);
+    	MobihelpUtils.setTitle(this, 0);
     	MobihelpUtils.setupActionBar(this);
     	
 		conversationList = (ListView) findViewById(android.R.id.list);
-		replyText = ((EditText) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_reply_text));
-		replyGroup = (LinearLayout) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_reply_group);
-		startNewGroup = (LinearLayout) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_start_new_conversation_group);
-		closeConfirmationGroup = (LinearLayout) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_close_confirmation_group); 
+		replyText = ((EditText) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_reply_text));
+		replyGroup = (LinearLayout) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_reply_group);
+		startNewGroup = (LinearLayout) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_start_new_conversation_group);
+		closeConfirmationGroup = (LinearLayout) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_close_confirmation_group); 
 		
-		attachImageView = (ImageView) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_attach_image);
-		sendImageView = (ImageView) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_send_image_view);
+		attachImageView = (ImageView) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_attach_image);
+		sendImageView = (ImageView) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_send_image_view);
 		
-		closeYesButton = (Button) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_close_yes);
-		closeNoButton = (Button) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_close_no);
-		newConversationButton = (Button) findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_conversation_new);	
+		closeYesButton = (Button) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_close_yes);
+		closeNoButton = (Button) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_close_no);
+		newConversationButton = (Button) findViewById(com.ralrolor.mobihelp.R.id.mobihelp_conversation_new);	
 		
 		replyText.setBackgroundResource(0);
 		attachImageView.setOnClickListener(attachClickListener);

@@ -23,7 +23,7 @@ final class ConversationPollTimer extends CountDownTimer {
 		// After five minutes the timer restarts with the stored remainingMillis doubled, until
 		// that reaches 300000 ms. For example 14000 gives 28000.
 		if (this.remainingMillis < 300000L) {
-			activity.startTimer(this.remainingMillis * 2);
+			ConversationActivity.scheduleRefresh(activity, this.remainingMillis * 2);
 		}
 	}
 

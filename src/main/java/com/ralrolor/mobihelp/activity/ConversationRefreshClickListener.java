@@ -1,5 +1,6 @@
 package com.ralrolor.mobihelp.activity;
 
+import android.os.Bundle;
 import android.view.View;
 
 class ConversationRefreshClickListener implements View.OnClickListener {
@@ -13,8 +14,10 @@ class ConversationRefreshClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The ticket status is set to "2" before the conversations reload.
-		activity.applyTicketStatus("2");
-		activity.reloadConversations();
-		activity.getCalligraphyClass();
+		ConversationActivity.showTicketStatus(activity, "2");
+		Bundle args = new Bundle();
+		args.putString("ticket_id", activity.ticketId);
+		activity.getSupportLoaderManager().restartLoader(1, args, activity);
+		ConversationActivity.markNoClicked(activity);
 	}
 }

@@ -22,14 +22,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.ralrolor.mobihelp.AnimRes;
-import com.ralrolor.mobihelp.DimenRes;
-import com.ralrolor.mobihelp.DrawableRes;
-import com.ralrolor.mobihelp.FeedbackType;
-import com.ralrolor.mobihelp.IdRes;
-import com.ralrolor.mobihelp.LayoutRes;
-import com.ralrolor.mobihelp.MenuRes;
+import com.ralrolor.mobihelp.R;
 import com.ralrolor.mobihelp.StringRes;
+import com.ralrolor.mobihelp.UserInfoMode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +48,7 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
     private ImageView attachmentPreview;
     private ImageView removeAttachmentButton;
     private MobihelpConfig preferences;
-    private FeedbackType feedbackType;
+    private UserInfoMode feedbackType;
     private String ticketSubject;
     private EditText nameField;
     private int validationErrorCode;
@@ -81,7 +76,7 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
     }
 
     @Override
-    public final void isCalligraphyPresent(){
+    public final void onImageLoadFailed(){
     this.imageLoading = false;
     this.attachmentPreview.clearAnimation();
     this.setAttachmentState(2);
@@ -95,18 +90,18 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
                 "com.ralrolor.mobihelp.actions.AccountSuspensionResponseAction"};
     	
     }
-    View.OnClickListener clickListener = new AttachmentClickListener(this);
+    View.OnClickListener clickListener = new FeedbackClickListener(this);
 
     final void setAttachmentState(int i){
  
  	   if(i == 1){
     this.addAttachmentIcon.setVisibility(View.GONE);
     this.attachmentPreview.setVisibility(View.VISIBLE);
-    Animation progress = AnimationUtils.loadAnimation(this, AnimRes.mobihelp_progress);
-    this.attachmentPreview.setImageResource(DrawableRes.mobihelp_progress_spinner);
+    Animation progress = AnimationUtils.loadAnimation(this, R.anim.mobihelp_progress);
+    this.attachmentPreview.setImageResource(R.drawable.mobihelp_progress_spinner);
     this.attachmentPreview.startAnimation(progress);
     this.attachmentPreview.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-    int padding = getResources().getDimensionPixelSize(DimenRes.mobihelp_feedback_attachment_preview_size) + getResources().getDimensionPixelSize(DimenRes.mobihelp_feedback_remove_icon_size);
+    int padding = getResources().getDimensionPixelSize(R.dimen.mobihelp_feedback_attachment_preview_size) + getResources().getDimensionPixelSize(R.dimen.mobihelp_feedback_remove_icon_size);
     setBottomPadding(this.descriptionField, padding);
        
     }
@@ -117,7 +112,7 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
       this.attachmentPreview.setVisibility(View.GONE);
       this.removeAttachmentButton.setVisibility(View.GONE);
       this.attachmentPath = null;
-      int padding2 = getResources().getDimensionPixelSize(DimenRes.mobihelp_feedback_attachment_icon_size);
+      int padding2 = getResources().getDimensionPixelSize(R.dimen.mobihelp_feedback_attachment_icon_size);
       setBottomPadding(this.descriptionField, padding2);
     }
 
@@ -134,18 +129,18 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
             MobihelpUtils.handleAccountSuspension(this);
             finish();
         }
-        setContentView(LayoutRes.mobihelp_activity_feedback);
-        MobihelpUtils.setActivityTitle(this, StringRes.mobihelp_activity_title_feedback);
+        setContentView(R.layout.mobihelp_activity_feedback);
+        MobihelpUtils.setTitle(this, StringRes.mobihelp_activity_title_feedback);
 
         MobihelpUtils.setupActionBar(this);
 
-        emailField = (AutoCompleteTextView)findViewById(IdRes.mobihelp_feedback_email);
-        nameField = (EditText)findViewById(IdRes.mobihelp_feedback_name);
-        descriptionField = (EditText)findViewById(IdRes.mobihelp_feedback_problem_description);
-        progressBar = (ProgressBar)findViewById(IdRes.mobihelp_feedback_progressbar);
-        addAttachmentIcon = (ImageView)findViewById(IdRes.mobihelp_feedback_add_attachment_icon);   
-        removeAttachmentButton = (ImageView)findViewById(IdRes.mobihelp_feedback_remove_attachment_button);
-        attachmentPreview = (ImageView)findViewById(IdRes.mobihelp_feedback_attachment_preview_image);
+        emailField = (AutoCompleteTextView)findViewById(R.id.mobihelp_feedback_email);
+        nameField = (EditText)findViewById(R.id.mobihelp_feedback_name);
+        descriptionField = (EditText)findViewById(R.id.mobihelp_feedback_problem_description);
+        progressBar = (ProgressBar)findViewById(R.id.mobihelp_feedback_progressbar);
+        addAttachmentIcon = (ImageView)findViewById(R.id.mobihelp_feedback_add_attachment_icon);   
+        removeAttachmentButton = (ImageView)findViewById(R.id.mobihelp_feedback_remove_attachment_button);
+        attachmentPreview = (ImageView)findViewById(R.id.mobihelp_feedback_attachment_preview_image);
         attachmentPreview.setVisibility(View.GONE);
         removeAttachmentButton.setVisibility(View.GONE);
 
@@ -156,13 +151,13 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
            addAttachmentIcon.setOnClickListener(clickListener);
            removeAttachmentButton.setOnClickListener(clickListener);
 
-           int iconSize = getResources().getDimensionPixelSize( DimenRes.mobihelp_feedback_attachment_icon_size);
+           int iconSize = getResources().getDimensionPixelSize( R.dimen.mobihelp_feedback_attachment_icon_size);
            setBottomPadding(descriptionField, iconSize);
            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)removeAttachmentButton.getLayoutParams();
-           params.bottomMargin = (getResources().getDimensionPixelSize(DimenRes.mobihelp_feedback_attachment_preview_size) - 
-                                                      getResources().getDimensionPixelSize(DimenRes.mobihelp_feedback_remove_icon_size)/2);
-           params.leftMargin = (getResources().getDimensionPixelSize(DimenRes.mobihelp_feedback_attachment_preview_size) -
-                                                        getResources().getDimensionPixelSize(DimenRes.mobihelp_feedback_remove_icon_size)/2);
+           params.bottomMargin = (getResources().getDimensionPixelSize(R.dimen.mobihelp_feedback_attachment_preview_size) - 
+                                                      getResources().getDimensionPixelSize(R.dimen.mobihelp_feedback_remove_icon_size)/2);
+           params.leftMargin = (getResources().getDimensionPixelSize(R.dimen.mobihelp_feedback_attachment_preview_size) -
+                                                        getResources().getDimensionPixelSize(R.dimen.mobihelp_feedback_remove_icon_size)/2);
         }
         
 
@@ -187,19 +182,19 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
 
         savedEmail = MobihelpConfig.getUserEmail();
         savedName = MobihelpConfig.getUserName();
-        String feedbackTypeName = MobihelpConfig.getString("FEEDBACK_TYPE",FeedbackType.NAME_AND_EMAIL_REQUIRED.name());
+        String feedbackTypeName = MobihelpConfig.getString("FEEDBACK_TYPE",UserInfoMode.NAME_AND_EMAIL_REQUIRED.name());
 
-        feedbackType = FeedbackType.valueOf(feedbackTypeName);
+        feedbackType = UserInfoMode.valueOf(feedbackTypeName);
         boolean tags = !MobihelpConfig.getTags().isEmpty();
 
-        if(feedbackType != FeedbackType.ANONYMOUS && !tags){
-        if(feedbackType == FeedbackType.NAME_AND_EMAIL_REQUIRED) {
+        if(feedbackType != UserInfoMode.ANONYMOUS && !tags){
+        if(feedbackType == UserInfoMode.NAME_AND_EMAIL_REQUIRED) {
             emailField.setHint(emailField.getHint()+ getResources().getString(StringRes.mobihelp_hint_required_field));
           }else{
                 emailField.setHint(emailField.getHint()+getResources().getString(StringRes.mobihelp_hint_optional_field ));
             }
             
-        if(feedbackType == FeedbackType.NAME_AND_EMAIL_REQUIRED || feedbackType == FeedbackType.NAME_REQUIRED) {
+        if(feedbackType == UserInfoMode.NAME_AND_EMAIL_REQUIRED || feedbackType == UserInfoMode.NAME_REQUIRED) {
             nameField.setHint( nameField.getHint()+ getResources().getString(StringRes.mobihelp_hint_required_field));
           } else {
                 nameField.setHint(nameField.getHint()+getResources().getString( StringRes.mobihelp_hint_optional_field));
@@ -342,8 +337,8 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
     @Override
     public boolean onCreateOptionsMenu(Menu menu )
     {
-        getMenuInflater().inflate(MenuRes.mobihelp_feedback,menu);
-        MenuItem item = menu.findItem(IdRes.mobihelp_menu_item_submit);
+        getMenuInflater().inflate(R.menu.mobihelp_feedback,menu);
+        MenuItem item = menu.findItem(R.id.mobihelp_menu_item_submit);
         item.setVisible(true);
         return true;
 
@@ -353,7 +348,7 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
     public boolean onOptionsItemSelected(MenuItem item ){
         String Subject= null, Description = null, name = null, email = null;
         int itemId = item.getItemId();
-        if(itemId == IdRes.mobihelp_menu_item_submit){
+        if(itemId == R.id.mobihelp_menu_item_submit){
             MobihelpUtils.hideKeyboard(this, descriptionField.getWindowToken());
             if(imageLoading){
                 Toast.makeText(this, getString(StringRes.mobihelp_error_waiting_for_image_to_load), Toast.LENGTH_LONG).show();
@@ -368,7 +363,7 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
                             emailField.setError(null);
                             nameField.setError(null);
                             descriptionField.setError(null);
-                            if (feedbackType != FeedbackType.ANONYMOUS) {
+                            if (feedbackType != UserInfoMode.ANONYMOUS) {
                                         if(MobihelpConfig.getUserEmail().isEmpty()) {
                                                 email = emailField.getText().toString().trim();
 
@@ -384,7 +379,7 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
                             }
                                     }                                
                                             
-                            if (feedbackType != FeedbackType.ANONYMOUS) {
+                            if (feedbackType != UserInfoMode.ANONYMOUS) {
                                     // Get the Savedname from properties
                                  if(MobihelpConfig.getUserName().isEmpty()){
                                         name= nameField.getText().toString().trim();
@@ -403,8 +398,8 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
             //Validate the user input
             Description = descriptionField.getText().toString().trim().replaceAll("[^\\u0000-\\uFFFF]"," ");
             boolean tagsPresent = (getMobihelpPreferences().getTags().isEmpty()) ? false : true;
-            boolean validEmail1 = (feedbackType == FeedbackType.NAME_AND_EMAIL_REQUIRED && !tagsPresent) ? true : false;
-            boolean validName = ((feedbackType == FeedbackType.NAME_AND_EMAIL_REQUIRED || feedbackType == FeedbackType.NAME_REQUIRED) && !tagsPresent) ? true : false;
+            boolean validEmail1 = (feedbackType == UserInfoMode.NAME_AND_EMAIL_REQUIRED && !tagsPresent) ? true : false;
+            boolean validName = ((feedbackType == UserInfoMode.NAME_AND_EMAIL_REQUIRED || feedbackType == UserInfoMode.NAME_REQUIRED) && !tagsPresent) ? true : false;
             if(TextUtils.isEmpty(Description)){
                  validationErrorCode = 1002;
                   valid = false;
@@ -435,14 +430,14 @@ public class FeedbackActivity extends EventfulActionBarActivity implements Image
             setEnabledIfVisible(attachmentPreview, false);
             progressBar.setVisibility(View.VISIBLE);
             // update name and email only if it is not anonymous
-            if (feedbackType != FeedbackType.ANONYMOUS) {
+            if (feedbackType != UserInfoMode.ANONYMOUS) {
                   if (!TextUtils.isEmpty(name) && (MobihelpConfig.getUserName().isEmpty() || MobihelpConfig.getTags().isEmpty())) 
                          getMobihelpPreferences().setUserName(name);
                   if (!TextUtils.isEmpty(email) && (MobihelpConfig.getUserEmail().isEmpty() || MobihelpConfig.getTags().isEmpty()))
                      getMobihelpPreferences().setUserEmail(email);
                }
             TicketCreateRequest request = new TicketCreateRequest();
-            if (feedbackType != FeedbackType.ANONYMOUS) {
+            if (feedbackType != UserInfoMode.ANONYMOUS) {
                 if (!TextUtils.isEmpty(name)) 
                   request.setUsername(name);
                 if (!TextUtils.isEmpty(email)) 

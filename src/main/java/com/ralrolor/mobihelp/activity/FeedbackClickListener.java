@@ -29,7 +29,7 @@ class FeedbackClickListener implements View.OnClickListener {
     		RequestUtils.sendRequest(activity, request);
 			// Local attachment state is cleared at once; the file deletion runs through the
 			// request queue.
-			activity.clearAttachment();
+			activity.setAttachmentState(2);
 		}
 		
 	}

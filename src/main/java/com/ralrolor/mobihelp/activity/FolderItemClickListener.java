@@ -23,6 +23,6 @@ final class FolderItemClickListener implements AdapterView.OnItemClickListener {
 		args.putString("folderId", Long.toString(index));
 		// Restarting the loader with the same id drops the previous folder's query and its
 		// results.
-		act.getSupportLoaderManager().restartLoader(222, args, act.loaderCallbacks);
+		act.getSupportLoaderManager().restartLoader(222, args, act.searchCallbacks);
 	}
 }

@@ -14,8 +14,8 @@ final class HideAnimationListener extends AnimatorListenerAdapter {
 
 	@Override
 	public final void onAnimationEnd(final Animator animation) {
-		// The bar is removed from layout only after the hide animation ends, so the animation
-		// stays visible.
-		this.activity.bottomBar.setVisibility(View.GONE);
+		// The progress view is removed from layout only after its fade ends, so the fade stays
+		// visible.
+		this.activity.progressView.setVisibility(View.GONE);
 	}
 }

@@ -44,7 +44,7 @@ public class InterstitialActivity extends ActionBarActivity {
             finish();
         } else {
             tags.clear();
-            tags.addAll(MobihelpUtils.toList(filterTags));
+            tags.addAll(MobihelpUtils.parseTags(filterTags));
             // The transparent background and hidden action bar leave only a centred spinner
             // visible while the loader runs.
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);

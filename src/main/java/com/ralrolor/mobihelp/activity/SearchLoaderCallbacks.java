@@ -31,7 +31,7 @@ final class SearchLoaderCallbacks implements LoaderManager.LoaderCallbacks
         	if(bundle.containsKey("searchKey"))
         	{
 	            String s = bundle.getString("searchKey");
-	            return new SearchLoader(activity, s, activity.categoryId);
+	            return new SearchLoader(activity, s, activity.cachedArticles);
         	}
         	if(bundle.containsKey("folderId"))
             {
@@ -40,12 +40,12 @@ final class SearchLoaderCallbacks implements LoaderManager.LoaderCallbacks
             }
         	 if(bundle.containsKey("tags"))
              {
-                 activity.prepareTagSearch();
-                 return new SearchLoader(activity, activity.categoryId, bundle.getStringArrayList("tags"));
+                 activity.showProgress();
+                 return new SearchLoader(activity, activity.cachedArticles, bundle.getStringArrayList("tags"));
              }
         }
         // With no bundle or no known key, all articles of the current category are loaded.
-        return new SearchLoader(activity, activity.categoryId);
+        return new SearchLoader(activity, activity.cachedArticles);
      }
 
     
@@ -54,41 +54,42 @@ final class SearchLoaderCallbacks implements LoaderManager.LoaderCallbacks
     {
         List list = (List)obj;
         if(!activity.searchExpanded)
-            activity.showContent();
+            activity.updateContent();
         // A null list skips this branch and reaches list.size() below, so the loader must not
         // deliver null.
         if(list != null && list.isEmpty())
         {
             // An empty tag search clears the filter and restarts loader 111 unfiltered instead of
             // showing an empty list.
-            if(activity.tagFilterActive)
+            if(activity.hasFilteredTags)
             {
                 // Nothing matched the tag filter: drop it and reload without arguments
-                activity.clearTagFilter();
+                SolutionArticleListActivity.clearFilteredTags(activity);
                 activity.supportInvalidateOptionsMenu();
-                activity.getSupportLoaderManager().restartLoader(111, null, activity.articleLoaderCallbacks);
+                activity.getSupportLoaderManager().restartLoader(111, null, activity.articleListCallbacks);
                 activity.supportInvalidateOptionsMenu();
                 return;
             }
-            activity.noResults = true;
+            activity.userMissing = true;
         } else
         {
             // Exactly one tag match closes this list and opens that article directly; its id
             // string must parse as a long.
-            if(activity.tagFilterActive && list.size() == 1 && list.get(0) != null)
+            if(activity.hasFilteredTags && list.size() == 1 && list.get(0) != null)
             {
                 activity.finish();
                 activity.openArticle(Long.parseLong(((ArticleSummary)list.get(0)).getId()));
             }
-            activity.noResults = false;
+            activity.userMissing = false;
         }
-        if(activity.tagFilterActive)
-            activity.showTagFilterResults();
+        if(activity.hasFilteredTags)
+            SolutionArticleListActivity.showNeedHelpFooter(activity);
         // The list is still refilled after finish(), so this code keeps running on a finishing
         // activity.
         activity.articles.clear();
         activity.articles.addAll(list);
-        activity.refreshArticleList();
+        SolutionArticleListActivity.showArticles(activity);
+        activity.articleAdapter.notifyDataSetChanged();
     }
     
     @Override

@@ -14,14 +14,14 @@ final class SearchQueryListener implements SearchView.OnQueryTextListener {
 	public final boolean onQueryTextChange(final String query) {
 		// The query is stored so the contact-us button can pass it on as the ticket description.
 		this.activity.searchQuery = query;
-		this.activity.searchArticles(this.activity.searchQuery);
+		SolutionArticleListActivity.searchArticles(this.activity, this.activity.searchQuery);
 		// Returning true marks the event as handled, so the SearchView takes no default action.
 		return true;
 	}
 
 	@Override
 	public final boolean onQueryTextSubmit(final String query) {
-		this.activity.searchArticles(query);
+		SolutionArticleListActivity.searchArticles(this.activity, query);
 		return true;
 	}
 		

@@ -22,17 +22,13 @@ final class SearchViewExpandListener implements MenuItemCompat.OnActionExpandLis
     @Override
     public final boolean onMenuItemActionCollapse(final MenuItem menuitem)
     {
-        // The flag is reset first so the loader callbacks resume calling showContent.
+        // The flag is reset first so the loader callbacks resume calling updateContent.
         activity.searchExpanded = false;
-        activity.exitSearchMode();
         activity.showFolders();
-        activity.refreshViews();
-        ViewVisibility.show(activity.headerView);
-        // The footer is only hidden and restored in single-pane layouts, so dual pane keeps its
-        // footer throughout.
-        if(!activity.isDualPane())
-            ViewVisibility.show(activity.footerView);
-        activity.updateSearchViews();
+        activity.updateContent();
+        ViewVisibility.show(activity.solutionsLabel);
+        SolutionArticleListActivity.showContactUsFooter(activity);
+        SolutionArticleListActivity.updateContactUsMenuItem(activity);
         return true;
     }
     
@@ -41,19 +37,17 @@ final class SearchViewExpandListener implements MenuItemCompat.OnActionExpandLis
     {
         activity.searchExpanded = true;
         // The query is prefilled with a single space only when the action view really is a
-        // SearchView.
-        if(activity.prefillSearchQuery && (MenuItemCompat.getActionView(menuitem) instanceof SearchView))
+        // SearchView; the space lists all articles until the user types.
+        if(MenuItemCompat.getActionView(menuitem) instanceof SearchView)
         {
             activity.searchView = (SearchView)MenuItemCompat.getActionView(menuitem);
             activity.searchView.setQuery(" ", false);
         }
 
-        activity.enterSearchMode();
-        activity.refreshArticleList();
-        ViewVisibility.hide(activity.headerView);
-        if(!activity.isDualPane())
-            ViewVisibility.hide(activity.footerView);
-        activity.updateSearchViews();
+        SolutionArticleListActivity.showArticles(activity);
+        ViewVisibility.hide(activity.solutionsLabel);
+        SolutionArticleListActivity.removeContactUsFooter(activity);
+        SolutionArticleListActivity.updateContactUsMenuItem(activity);
         return true;
     }
 }

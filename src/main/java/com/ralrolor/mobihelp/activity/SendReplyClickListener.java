@@ -20,9 +20,9 @@ class SendReplyClickListener implements View.OnClickListener {
 	public void onClick(final View view) {
 		this.activity.replyText.setError(null);
 		// Nothing is sent when the activity rejects the reply; error text set there stays visible.
-		if (this.activity.canSendReply()) {
+		if (ConversationActivity.isReplyValid(this.activity)) {
 			// Polling restarts at 14 seconds after a reply so the answer shows up soon.
-			this.activity.startTimer(14000L);
+			ConversationActivity.scheduleRefresh(this.activity, 14000L);
 			
 			String noteText = this.activity.replyText.getText().toString().trim();
 			// The field is cleared before the async send so a second tap cannot resend the same

@@ -28,11 +28,11 @@ import android.widget.Toast;
 import com.ralrolor.mobihelp.R;
 import com.ralrolor.mobihelp.StringRes;
 
-import unnamed.ArticleVoteChecker;
 import unnamed.DeviceCapabilities;
 import unnamed.GenericResponse;
 import unnamed.MobihelpUtils;
 import unnamed.RequestUtils;
+import unnamed.SolutionStore;
 import unnamed.TicketCursorLoader;
 
 public class SolutionArticleActivity extends
@@ -148,7 +148,7 @@ public class SolutionArticleActivity extends
 
 		setContentView(R.layout.mobihelp_activity_solution_article);
 
-		ArticleVoteChecker articleVoteChecker = new ArticleVoteChecker(this);
+		SolutionStore articleVoteChecker = new SolutionStore(this);
 		voted = articleVoteChecker.hasVoted(articleId);
 
 		progressView = inflator.inflate(R.layout.mobihelp_progressbar,
@@ -179,7 +179,7 @@ public class SolutionArticleActivity extends
 			hideActionBar();
 		}
 
-		MobihelpUtils.applyTheme(this);
+		MobihelpUtils.setupActionBar(this);
 
 		upvoteButton = (Button) findViewById(R.id.mobihelp_upvote);
 		downvoteButton = (Button) findViewById(R.id.mobihelp_downvote);
@@ -268,7 +268,7 @@ public class SolutionArticleActivity extends
 					.setDuration(activity.animationDuration).setListener(null);
 			activity.progressView.animate().alpha(0.0F)
 					.setDuration(activity.animationDuration)
-					.setListener(new ProgressFadeListener(activity));
+					.setListener(new HideAnimationListener(activity));
 		} else {
 			activity.contentView.setVisibility(View.VISIBLE);
 			activity.progressView.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class SolutionArticleActivity extends
 		titleDivider.setVisibility(View.VISIBLE);
 		// Scrolls back to the top after a half-second delay, giving the layout time to settle
 		// after leaving fullscreen.
-		webView.postDelayed(new ScrollToTopRunnable(this), 500L);
+		webView.postDelayed(new ScrollToTopRunnable((ArticleWebViewClient) articleWebViewClient), 500L);
 	}
 
 	@Override
@@ -366,6 +366,13 @@ public class SolutionArticleActivity extends
 
 	public boolean onOptionsItemSelected(MenuItem menuitem) {
 		return super.onOptionsItemSelected(menuitem);
+	}
+
+	/**
+	 * A vote was sent: the bar slides away; the vote is recorded once the server confirms it.
+	 */
+	final void onVoted() {
+		hideVotingView();
 	}
 
 	/**
@@ -395,7 +402,7 @@ public class SolutionArticleActivity extends
 	@TargetApi(11)
 	public void onResume() {
 		super.onResume();
-		ArticleVoteChecker articleVoteChecker = new ArticleVoteChecker(this);
+		SolutionStore articleVoteChecker = new SolutionStore(this);
 		// Re-reads the stored vote on resume, so a vote saved while away hides the voting bar.
 		voted = articleVoteChecker.hasVoted(articleId);
 

@@ -14,14 +14,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.WrapperListAdapter;
 
 import com.ralrolor.mobihelp.R;
 import com.ralrolor.mobihelp.StringRes;
 import com.ralrolor.mobihelp.adapter.ArticleAdapter;
 import com.ralrolor.mobihelp.adapter.FolderAdapter;
-import com.ralrolor.mobihelp.adapter.SectionHeader;
+import com.ralrolor.mobihelp.adapter.Section;
 import com.ralrolor.mobihelp.adapter.SectionedListAdapter;
 
 import java.util.ArrayList;
@@ -106,13 +108,13 @@ public class SolutionArticleListActivity extends
 	 * Loader ids: 111 is the article list, 222 is search or tag filtering, 333 is the count
 	 * reloaded when tickets change.
 	 */
-	LoaderManager.LoaderCallbacks articleCountCallbacks = new TicketCountLoaderCallbacks(this);
+	LoaderManager.LoaderCallbacks articleCountCallbacks = new ArticleCountLoaderCallbacks(this);
 
 	LoaderManager.LoaderCallbacks articleListCallbacks = new ArticleListLoaderCallbacks(this);
 
 	LoaderManager.LoaderCallbacks searchCallbacks = new SearchLoaderCallbacks(this);
 
-	MenuItemCompat.OnActionExpandListener searchExpandListener = new SearchExpandListener(this);
+	MenuItemCompat.OnActionExpandListener searchExpandListener = new SearchViewExpandListener(this);
 
 	AdapterView.OnItemClickListener articleItemClickListener = new ArticleItemClickListener(this);
 
@@ -128,7 +130,7 @@ public class SolutionArticleListActivity extends
 		setContentView(R.layout.mobihelp_activity_solution_list);
 		MobihelpUtils.setTitle(this,
 				StringRes.mobihelp_activity_title_solution_list);
-		MobihelpUtils.applyTheme(this);
+		MobihelpUtils.setupActionBar(this);
 
 		progressBar = (ContentLoadingProgressBar) findViewById(R.id.clprogressbar);
 
@@ -182,7 +184,7 @@ public class SolutionArticleListActivity extends
 		showFolders();
 		articleAdapter = new ArticleAdapter(this, articles);
 
-		MobihelpUtils.setupSdk(this);
+		MobihelpUtils.initialize(this);
 		// Schedules a background sync at a 120000 ms (two minute) interval.
 		MobihelpUtils.scheduleSync(this.getApplicationContext(), 120000L);
 
@@ -259,8 +261,8 @@ public class SolutionArticleListActivity extends
 		int position = 0;
 		while (position < list.size()) {
 			ArticleFolder current = (ArticleFolder) list.get(position);
-			if (position == 0 || !previous.getFolder().getId().equals(current.getFolder().getId())) {
-				sections.add(new SectionHeader(position, current.getFolder().getName()));
+			if (position == 0 || !previous.getCategory().getId().equals(current.getCategory().getId())) {
+				sections.add(new Section(position, current.getCategory().getName()));
 			}
 			position++;
 			previous = current;
@@ -462,7 +464,7 @@ public class SolutionArticleListActivity extends
 			if (searchItem != null) {
 				MenuItemCompat.collapseActionView(searchItem);
 			}
-		} else if (getListView().getAdapter() instanceof ArticleAdapter) {
+		} else if (unwrap(getListView().getAdapter()) instanceof ArticleAdapter) {
 			if (hasFilteredTags) {
 				finish();
 			} else {
@@ -472,6 +474,13 @@ public class SolutionArticleListActivity extends
 			super.onBackPressed();
 		}
 
+	}
+
+	/**
+	 * The list's own adapter, without the wrapper that footers add.
+	 */
+	private static ListAdapter unwrap(ListAdapter adapter) {
+		return adapter instanceof WrapperListAdapter ? ((WrapperListAdapter) adapter).getWrappedAdapter() : adapter;
 	}
 
 	@Override
@@ -522,7 +531,7 @@ public class SolutionArticleListActivity extends
 		// updateContent hides it.
 		if (!MobihelpConfig.hasSolutionsAccess()) {
 			FetchSolutionsRequest fetchSolutionsRequest = new FetchSolutionsRequest();
-			fetchSolutionsRequest.setForceLoad();
+			fetchSolutionsRequest.setForceLoad(true);
 			RequestUtils.sendRequest(this,
 					fetchSolutionsRequest);
 			showProgress();

@@ -37,13 +37,13 @@ public final class SubmitTicketTask extends AsyncTask {
 		now.setToNow();
 		
 		conversation.setCreatedAt(now.format3339(false));
-		conversation.setUserNote(true);
+		conversation.setIncoming(true);
 		// The local copy is stored as pending so it can show before the server confirms it.
 		conversation.setPending(true);
 		conversation.setDeleted(false);
 		conversation.setSource("2");
 		if(null != notesRequest.getAttachmentFilePath() && !notesRequest.getAttachmentFilePath().isEmpty()) {
-    		conversation.setAttachmentPath(notesRequest.getAttachmentFilePath());
+    		conversation.setAttachmentFilePath(notesRequest.getAttachmentFilePath());
     	} 	    	
     			
 		// A blank local id means no local note exists yet; a retried request keeps its id, so no

@@ -1,6 +1,8 @@
 package com.ralrolor.mobihelp.activity;
 
 import android.content.Intent;
+import android.support.v4.view.MenuItemCompat;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.ralrolor.mobihelp.R;
@@ -17,20 +19,26 @@ class SupportOptionsClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
+	private void dismissSearch() {
+		MenuItem searchItem = activity.menu == null ? null : activity.menu.findItem(R.id.mobihelp_menu_item_search_solutions);
+		if (searchItem != null) {
+			MenuItemCompat.collapseActionView(searchItem);
+		}
+	}
+
 	@Override
 	public void onClick(View view) {
 		// Search is dismissed first so it does not stay open over the screen started below.
-		activity.dismissSearch();
+		dismissSearch();
 		if (MobihelpConfig.isMisconfigured()) {
-			MobihelpUtils.showConfigError(activity);
+			MobihelpUtils.handleAccountSuspension(activity);
 		} else if (view.getId() == R.id.mobihelp_support_my_conversations_group) {
 			Intent intent = new Intent(activity, TicketListActivity.class);
 			activity.startActivity(intent);
 		} else if (view.getId() == R.id.mobihelp_support_contact_us) {
 			Intent intent = new Intent(activity, FeedbackActivity.class);
-			if(activity.includeDescription) {
-				// The current search text is handed over as the ticket description only when the
-				// activity asks for it.
+			if(!activity.searchQuery.trim().isEmpty()) {
+				// The last search text is handed over as the ticket description.
 				intent.putExtra("ticket_desc", activity.searchQuery);
 			}
 			activity.startActivity(intent);
@@ -39,7 +47,7 @@ class SupportOptionsClickListener implements View.OnClickListener {
 			activity.finish();
 			
 			TagFilter tagFilter = new TagFilter(activity);
-			activity.dismissSearch();
+			dismissSearch();
 			tagFilter
 					.withTag(MobihelpConfig.getTagName())
 					.start();

@@ -36,7 +36,7 @@ final class TagsLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 		
 		// The result is cast unchecked to a list of ticket id strings.
 		List<String> results = (List<String>) outputList;
-		activity.updateTags(results);
+		InterstitialActivity.onArticleIdsLoaded(activity, results);
 	}
 
 	@Override

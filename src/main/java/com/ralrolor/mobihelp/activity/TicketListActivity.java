@@ -155,7 +155,7 @@ public class TicketListActivity extends BaseActionBarActivity implements LoaderM
 		sessionManager = new MobihelpConfig(this);
 		// finish() does not return, so the rest of onCreate still runs on a misconfigured setup.
 		if (MobihelpConfig.isMisconfigured()) {
-			MobihelpUtils.showConfigError(this);
+			MobihelpUtils.handleAccountSuspension(this);
 			finish();
 		}
 		

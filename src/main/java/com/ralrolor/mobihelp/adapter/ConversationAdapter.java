@@ -155,10 +155,10 @@ public final class ConversationAdapter extends BaseAdapter {
 		}
 		
 		Conversation conversation = (Conversation) conversations.get(position);
-	    boolean isUser = conversation.isFromUser();
+	    boolean isUser = conversation.isIncoming();
 	    boolean isPending = conversation.isPending();
-	    String msg = conversation.getMessage();
-	    String type=conversation.getType();
+	    String msg = conversation.getBody();
+	    String type=conversation.getSource();
 	    // Width, min width and image visibility are reset on every bind, because a recycled view
 	    // may still have image-row settings.
 	    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.messageWrapper.getLayoutParams();
@@ -201,7 +201,7 @@ public final class ConversationAdapter extends BaseAdapter {
 		    	holder.messageWrapper.setGravity(Gravity.RIGHT);
 		    	holder.messageWrapper.setBackgroundResource(R.drawable.mobihelp_chat_bubble_user);
 
-		    	String imageUrl = conversation.getAttachmentPath();
+		    	String imageUrl = conversation.getAttachmentFilePath();
 		    	// The image is shown only when the attachment path names a file that exists.
 		    	if (imageUrl != null) {
 		    		File image = new File(imageUrl);

@@ -19,7 +19,7 @@ class ReviewLinkListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// A null adapter context leaves the click with no effect.
 		if (this.conversationAdapter.context != null) {
-			MobihelpUtils.launchAppStore(conversationAdapter.context);
+			MobihelpUtils.rateApp(conversationAdapter.context);
 		}
 		
 	}

@@ -17,7 +17,7 @@ import unnamed.MobihelpUtils;
 public final class TicketCursorAdapter extends SimpleCursorAdapter {
 	private Map unreadCounts = null;
 	public TicketCursorAdapter(Context context) {
-        super(context, com.ralrolor.mobihelp.LayoutRes.mobihelp_listitem_ticket, null, FROM_COLUMNS, TO_VIEW_IDS, 0);
+        super(context, com.ralrolor.mobihelp.R.layout.mobihelp_listitem_ticket, null, FROM_COLUMNS, TO_VIEW_IDS, 0);
     }
 	
 	static final String[] FROM_COLUMNS = {
@@ -27,9 +27,9 @@ public final class TicketCursorAdapter extends SimpleCursorAdapter {
 	};
 	
 	static final int[] TO_VIEW_IDS = { 
-		com.ralrolor.mobihelp.IdRes.mobihelp_ticket_listitem_subject, 
-		com.ralrolor.mobihelp.IdRes.mobihelp_ticket_listitem_last_updated, 
-		com.ralrolor.mobihelp.IdRes.mobihelp_ticket_listitem_unread_counter 
+		com.ralrolor.mobihelp.R.id.mobihelp_ticket_listitem_subject, 
+		com.ralrolor.mobihelp.R.id.mobihelp_ticket_listitem_last_updated, 
+		com.ralrolor.mobihelp.R.id.mobihelp_ticket_listitem_unread_counter 
 	};
 	
 	/**
@@ -43,9 +43,9 @@ public final class TicketCursorAdapter extends SimpleCursorAdapter {
 	
 	@Override
 	public final void bindView(View view, Context ctx, Cursor cursor) {
-		final TextView subject = (TextView) view.findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_ticket_listitem_subject);
-		final TextView lastUpdatedAt = (TextView) view.findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_ticket_listitem_last_updated);
-		final TextView unreadCounter = (TextView) view.findViewById(com.ralrolor.mobihelp.IdRes.mobihelp_ticket_listitem_unread_counter);
+		final TextView subject = (TextView) view.findViewById(com.ralrolor.mobihelp.R.id.mobihelp_ticket_listitem_subject);
+		final TextView lastUpdatedAt = (TextView) view.findViewById(com.ralrolor.mobihelp.R.id.mobihelp_ticket_listitem_last_updated);
+		final TextView unreadCounter = (TextView) view.findViewById(com.ralrolor.mobihelp.R.id.mobihelp_ticket_listitem_unread_counter);
 		
 		String id = cursor.getString(cursor.getColumnIndex("_id"));
 		
@@ -64,7 +64,7 @@ public final class TicketCursorAdapter extends SimpleCursorAdapter {
 		subject.setText(description);
 		
 		String dateString = cursor.getString(cursor.getColumnIndex("updated_at"));
-		lastUpdatedAt.setText(MobihelpUtils.formatRelativeTime(ctx.getApplicationContext(), dateString));
+		lastUpdatedAt.setText(MobihelpUtils.getTimeAgo(ctx.getApplicationContext(), dateString));
 	}
 	
 }

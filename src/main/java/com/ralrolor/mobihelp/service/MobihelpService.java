@@ -19,6 +19,7 @@ import unnamed.RequestUtils;
 import unnamed.RetryHandler;
 import unnamed.ServiceBroadcaster;
 import unnamed.AccountException;
+import unnamed.ApiUrls;
 
 /**
  * Runs one deserialized request per intent on the IntentService worker thread.
@@ -43,16 +44,17 @@ public class MobihelpService extends IntentService
     {
     	super.onCreate();
         config = new MobihelpConfig(this);
-        // The shared HttpRequester is only configured when a token is stored; with an empty token
-        // it keeps its earlier settings.
-        if(!MobihelpConfig.getToken().isEmpty())
+        // The shared HttpRequester (app id as token, secret as content type, api key as error
+        // message) is only configured when an app is stored; otherwise it keeps its earlier
+        // settings. The domain is mapped onto the app's server (ApiUrls).
+        if(!MobihelpConfig.getAppId().isEmpty())
         {
             HttpRequester httprequester = HttpRequester.INSTANCE;
-            httprequester.setToken(MobihelpConfig.getToken());
-            httprequester.setContentType(MobihelpConfig.getContentType());
-            httprequester.setUrl(MobihelpConfig.getUrl());
-            if(!MobihelpConfig.getErrorMessage().isEmpty())
-                httprequester.setErrorMessage(MobihelpConfig.getErrorMessage());
+            httprequester.setToken(MobihelpConfig.getAppId());
+            httprequester.setContentType(MobihelpConfig.getAppSecret());
+            httprequester.setUrl(ApiUrls.toServer(this, MobihelpConfig.getDomain()));
+            if(!MobihelpConfig.getApiKey().isEmpty())
+                httprequester.setErrorMessage(MobihelpConfig.getApiKey());
         }
     }
     
@@ -117,7 +119,7 @@ public class MobihelpService extends IntentService
                         Log.w("MOBIHELP", MobihelpError.INVALID_APP_CREDENTIALS.getMessage());
                     // Every AccountException broadcasts the disabled message, including errors
                     // matched by none of the branches above.
-                    ServiceBroadcaster.sendBroadcast(MobihelpService.this, "com.ralrolor.mobihelp.actions.AccountSuspensionResponseAction", getString(StringRes.mobihelp_error_support_section_disabled), null);
+                    ServiceBroadcaster.sendBroadcastWithoutStatus(MobihelpService.this, "com.ralrolor.mobihelp.actions.AccountSuspensionResponseAction", getString(StringRes.mobihelp_error_support_section_disabled), null);
                     Log.e("MOBIHELP", "Mobihelp App is invalid : ", accountexception);
                 }
             }

@@ -15,12 +15,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.AppUtils;
+import unnamed.DimensionIds;
 import unnamed.Dimens;
 import unnamed.EmojiClickReporter;
-import unnamed.Ids;
+import unnamed.IdResources;
 import unnamed.ImageDisplayListener;
 import unnamed.ImageLoaderWrapper;
-import unnamed.Integers;
 import unnamed.ItemPair;
 
 /**
@@ -58,13 +58,13 @@ public class ArtEmojiPage extends FrameLayout implements View.OnClickListener,
 		super(context, attrs, defStyleAttr);
 
 		Resources res = context.getResources();
-		columnCount = res.getInteger(Integers.art_emoji_page_column_num);
-		padding = res.getDimensionPixelSize(Dimens.art_emoji_page_padding);
+		columnCount = res.getInteger(Dimens.art_emoji_page_column_num);
+		padding = res.getDimensionPixelSize(DimensionIds.art_emoji_page_padding);
 
 		// The ratio is stored as a float resource, so it is read through TypedValue rather than as
 		// a dimension.
 		TypedValue ratio = new TypedValue();
-		res.getValue(Dimens.art_emoji_poster_ratio, ratio, true);
+		res.getValue(DimensionIds.art_emoji_poster_ratio, ratio, true);
 		posterRatio = ratio.getFloat();
 
 		layoutManager = new StaggeredGridLayoutManager(columnCount,
@@ -83,10 +83,10 @@ public class ArtEmojiPage extends FrameLayout implements View.OnClickListener,
 
 	@Override
 	protected void onFinishInflate() {
-		pageList = (RecyclerView) findViewById(Ids.art_emoji_page_list);
-		posterContainer = (ViewGroup) findViewById(Ids.art_emoji_page_poster_container);
-		poster = (ImageView) findViewById(Ids.art_emoji_page_poster);
-		posterCover = findViewById(Ids.art_emoji_page_poster_cover);
+		pageList = (RecyclerView) findViewById(IdResources.art_emoji_page_list);
+		posterContainer = (ViewGroup) findViewById(IdResources.art_emoji_page_poster_container);
+		poster = (ImageView) findViewById(IdResources.art_emoji_page_poster);
+		posterCover = findViewById(IdResources.art_emoji_page_poster_cover);
 		posterCover.setOnClickListener(this);
 
 		pageList.setLayoutManager(layoutManager);
@@ -240,7 +240,7 @@ public class ArtEmojiPage extends FrameLayout implements View.OnClickListener,
 	 * The placeholder is applied only if a normal drawable was set through setDrawables.
 	 */
 	@Override
-	public final void onLoadStarted(View view) {
+	public final void onLoadingStarted(View view) {
 		if (view instanceof ImageView) {
 			ImageView image = (ImageView) view;
 			if (normalDrawable != null) {
@@ -252,7 +252,7 @@ public class ArtEmojiPage extends FrameLayout implements View.OnClickListener,
 	}
 
 	@Override
-	public final void onLoadFailed(View view) {
+	public final void onLoadingFailed(View view) {
 		if (view instanceof ImageView) {
 			ImageView image = (ImageView) view;
 			if (coverDrawable != null) {
@@ -268,7 +268,7 @@ public class ArtEmojiPage extends FrameLayout implements View.OnClickListener,
 	 * poster size.
 	 */
 	@Override
-	public final void onLoadComplete(String imgUri, View view, Bitmap image) {
+	public final void onLoadingComplete(String imgUri, View view, Bitmap image) {
 		if (view instanceof ImageView) {
 			ImageView imageView = (ImageView) view;
 			if (image != null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import unnamed.EmojiClickReporter;
-import unnamed.Ids;
+import unnamed.IdResources;
 import unnamed.Layouts;
 import unnamed.RankedItem;
 
@@ -94,7 +94,7 @@ public class ArtEmojiPageAdapter extends RecyclerView.Adapter implements
 	public void onClick(View v) {
 		TextView text = null;
 		try {
-			text = (TextView) v.findViewById(Ids.art_emoji_item_text);
+			text = (TextView) v.findViewById(IdResources.art_emoji_item_text);
 		} catch (Exception e) {
 			text = null;
 		}

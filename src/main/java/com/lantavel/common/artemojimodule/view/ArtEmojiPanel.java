@@ -27,7 +27,7 @@ import unnamed.AppUtils;
 import unnamed.ArtEmojiManager;
 import unnamed.ArtEmojiParser;
 import unnamed.ConfigUtil;
-import unnamed.Ids;
+import unnamed.IdResources;
 import unnamed.ItemPair;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
@@ -89,7 +89,7 @@ public class ArtEmojiPanel extends RelativeLayout implements
 
 		handler = new Handler(this.context.getMainLooper(),
 				new PanelHandlerCallback(this));
-		ArtEmojiManager.getInstance(this.context).setHandler(handler);
+		ArtEmojiManager.getInstance(this.context).registerHandler(handler);
 	}
 
 	public ArtEmojiPanel(Context context, AttributeSet attrs) {
@@ -115,9 +115,9 @@ public class ArtEmojiPanel extends RelativeLayout implements
 
 	@Override
 	protected void onFinishInflate() {
-		viewPager = (CoolViewPager) findViewById(Ids.art_emoji_panel_pager);
-		pageIndicator = (CoolTitlePageIndicator) findViewById(Ids.art_emoji_panel_pager_indicator);
-		closeButton = (ImageView) findViewById(Ids.art_emoji_panel_close);
+		viewPager = (CoolViewPager) findViewById(IdResources.art_emoji_panel_pager);
+		pageIndicator = (CoolTitlePageIndicator) findViewById(IdResources.art_emoji_panel_pager_indicator);
+		closeButton = (ImageView) findViewById(IdResources.art_emoji_panel_close);
 
 		pagerAdapter = new PanelPagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.Ids;
+import unnamed.IdResources;
 
 /**
  * 离屏条目View 缓存
@@ -18,9 +18,9 @@ final class ItemViewHolder extends RecyclerView.ViewHolder {
 	public ItemViewHolder(ArtEmojiPageAdapter adapter, View view) {
 		super(view);
 		this.adapter = adapter;
-		text = (TextView) view.findViewById(Ids.art_emoji_item_text);
+		text = (TextView) view.findViewById(IdResources.art_emoji_item_text);
 
-		View wrapper = view.findViewById(Ids.art_emoji_item_text_wrapper);
+		View wrapper = view.findViewById(IdResources.art_emoji_item_text_wrapper);
 		wrapper.setOnClickListener(adapter);
 		// A colour of 0 means unset and keeps the layout's colour.
 		if (adapter.itemTextColor != 0) {

@@ -22,7 +22,7 @@ import unnamed.EmojiGroup;
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
 import unnamed.LayoutIds;
-import unnamed.R_styleable;
+import com.lantavel.common.rich.StyleableIndices;
 import unnamed.RangeLookup;
 import unnamed.ViewIds;
 
@@ -75,7 +75,7 @@ public class ScrollContainer extends FrameLayout implements EmojiPopupCallback, 
 			width = MeasureSpec.getSize(widthMeasureSpec);
 			height = MeasureSpec.getSize(heightMeasureSpec);
 			scrollTitle.setLayoutSize(width, titleHeight);
-			indicatorBar.setCustomSize(width, indicatorHeight);		
+			indicatorBar.setSize(width, indicatorHeight);		
 			int indicatorHeight;
 			// The local indicatorHeight shadows the field and holds the height left for the emoji
 			// pages. For example, 600 - 50 - 80 = 470.
@@ -257,13 +257,13 @@ public class ScrollContainer extends FrameLayout implements EmojiPopupCallback, 
 		// The getResources() result is discarded.
 		context.getResources();
 		if (attributes != null) {
-			typedArray = context.obtainStyledAttributes(attributes, R_styleable.EmojiView);
+			typedArray = context.obtainStyledAttributes(attributes, StyleableIndices.EmojiView);
 			// The fallback values are raw pixels and match the no-attributes branch below.
-			pagerSpanSpace = (int) typedArray.getDimension(R_styleable.EmojiView_hev_pager_span_space, 50);
-			itemSpanSpace = (int) typedArray.getDimension(R_styleable.EmojiView_hev_item_span_space, 10);
-			lineCount = typedArray.getInteger(R_styleable.EmojiView_hev_line_count, 3);
-			indicatorHeight = (int) typedArray.getDimension(R_styleable.EmojiView_hev_indicator_height, 80);
-			titleHeight = (int) typedArray.getDimension(R_styleable.EmojiView_hev_title_height, 50);
+			pagerSpanSpace = (int) typedArray.getDimension(StyleableIndices.EmojiView_hev_pager_span_space, 50);
+			itemSpanSpace = (int) typedArray.getDimension(StyleableIndices.EmojiView_hev_item_span_space, 10);
+			lineCount = typedArray.getInteger(StyleableIndices.EmojiView_hev_line_count, 3);
+			indicatorHeight = (int) typedArray.getDimension(StyleableIndices.EmojiView_hev_indicator_height, 80);
+			titleHeight = (int) typedArray.getDimension(StyleableIndices.EmojiView_hev_title_height, 50);
 		} else {
 			pagerSpanSpace = 50;
 			itemSpanSpace = 10;

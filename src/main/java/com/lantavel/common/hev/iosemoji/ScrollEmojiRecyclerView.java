@@ -19,7 +19,7 @@ import unnamed.EmojiDrawableIds;
 import unnamed.EmojiGroup;
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
-import unnamed.R_styleable;
+import com.lantavel.common.rich.StyleableIndices;
 import unnamed.ResourceUtils;
 
 /**
@@ -123,10 +123,10 @@ public class ScrollEmojiRecyclerView extends RecyclerView implements EmojiPagerL
 		recentTitle = resources.getString(CategoryIds.hev_recent);
 		if (attribute != null) {
 			TypedArray typedArray;
-			typedArray = context.obtainStyledAttributes(attribute, R_styleable.EmojiView);
-			pagerSpanSpace = (int) typedArray.getDimension(R_styleable.EmojiView_hev_pager_span_space, 50);
-			itemSpanSpace = (int) typedArray.getDimension(R_styleable.EmojiView_hev_item_span_space, 10);
-			lineCount = typedArray.getInteger(R_styleable.EmojiView_hev_line_count, 3);
+			typedArray = context.obtainStyledAttributes(attribute, StyleableIndices.EmojiView);
+			pagerSpanSpace = (int) typedArray.getDimension(StyleableIndices.EmojiView_hev_pager_span_space, 50);
+			itemSpanSpace = (int) typedArray.getDimension(StyleableIndices.EmojiView_hev_item_span_space, 10);
+			lineCount = typedArray.getInteger(StyleableIndices.EmojiView_hev_line_count, 3);
 		} else {
 			pagerSpanSpace = 50;
 			itemSpanSpace = 10;

@@ -23,7 +23,7 @@ final class DoubleEmojiPagerAdapter extends CoolPagerAdapter {
         this(emojiView);
     }
 
-    public final int getPageCount() {
+    public final int getCount() {
         // A null page list gives zero pages.
         if (this.owner.pages != null) {
             return this.owner.pages.size();
@@ -31,17 +31,17 @@ final class DoubleEmojiPagerAdapter extends CoolPagerAdapter {
         return 0;
     }
 
-    protected final View createPageView() {
+    protected final View createView() {
         return (VPDoubleEmojiPagerView) this.owner.inflater.inflate(LayoutIds.hev_vp_double_pager_layout, null);
     }
 
     /**
      * Pages are left as they are; bindPageView overwrites their content on reuse.
      */
-    protected final void recyclePageView(View view) {
+    protected final void recycleView(View view) {
     }
 
-    protected final void bindPageView(View view, int position) {
+    protected final void bindView(View view, int position) {
         // Positions past the page list leave the view unbound.
         if (((view instanceof VPDoubleEmojiPagerView)) && (position < this.owner.pages.size())) {
             VPDoubleEmojiPagerView pagerView = (VPDoubleEmojiPagerView) view;

@@ -22,21 +22,21 @@ final class EmojiPagerAdapter extends CoolPagerAdapter {
         this(view);
     }
 
-    public final int getPageCount() {
+    public final int getCount() {
         // A null group list gives zero pages.
         return owner.emojiDatas != null ? owner.emojiDatas.size() : 0;
     }
 
-    protected final View createPageView() {
+    protected final View createView() {
         View v = owner.inflater.inflate(LayoutIds.hev_vp_pager_layout, null);
         return (VPEmojiPagerView)v;
     }
 
-    protected final void recyclePageView(View view) {
+    protected final void recycleView(View view) {
 
     }
 
-    protected final void bindPageView(View view, int position) {
+    protected final void bindView(View view, int position) {
         // The position is not bounds-checked; a stale position past the group list would throw.
         if(view instanceof VPEmojiPagerView && owner.emojiDatas != null) {
             VPEmojiPagerView pagerView = (VPEmojiPagerView)view;

@@ -9,9 +9,9 @@ import unnamed.EmojiItem;
  * Supplies drawables, page changes and emoji taps for the emoji panel.
  */
 public interface EmojiPanelListener {
-    Drawable getDrawable(String name);
+    Drawable getPagerDrawable(String name);
 
-    void onPageSelected(int position);
+    void onPagerPageSelected(int position);
 
-    void onEmojiClick(View view, EmojiItem emojiItem);
+    void onPagerEmojiClick(View view, EmojiItem emojiItem);
 }

@@ -9,9 +9,9 @@ import unnamed.EmojiItem;
  * Supplies drawables, page changes and emoji taps for the selection panel.
  */
 public interface EmojiSelectionListener {
-    Drawable getDrawable4(String name);
+    Drawable getDrawable(String name);
 
-    void onPageSelected2(int position);
+    void onPageSelected(int position);
 
-    void onEmojiClick2(View view, EmojiItem emojiItem);
+    void onEmojiClick(View view, EmojiItem emojiItem);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Hides the background view and drops the indicators when the hide animation ends.
+ * Hides the background view and restores the indicator selection when the hide animation ends.
  */
 final class HideOnAnimationEndListener implements Animation.AnimationListener {
     final HorizontalEmojiRecyclerView owner;
@@ -19,8 +19,8 @@ final class HideOnAnimationEndListener implements Animation.AnimationListener {
 
     public final void onAnimationEnd(Animation animation) {
         owner.backgroundView.setVisibility(View.GONE);
-        // Clearing after the animation keeps the icons visible while the view is sliding out.
-        owner.indicator.clearIndicators();
+        // Restoring after the animation keeps the icons reset while the view is sliding out.
+        owner.indicator.updateSelection();
     }
 
     public final void onAnimationRepeat(Animation animation) {

@@ -20,8 +20,7 @@ final class HorizontalEmojiAdapter extends RecyclerView.Adapter {
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HorizontalEmojiRecyclerView.EmojiRecycleViewHolder.access$4500(
-                (HorizontalEmojiRecyclerView.EmojiRecycleViewHolder) viewHolder, position);
+        ((HorizontalEmojiRecyclerView$EmojiRecycleViewHolder) viewHolder).bind(position);
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
@@ -32,7 +31,7 @@ final class HorizontalEmojiAdapter extends RecyclerView.Adapter {
         } else {
             inflateView = LayoutInflater.from(emojiView.context).inflate(LayoutIds.hev_item_image_layout, null);
         }
-        return new HorizontalEmojiRecyclerView.EmojiRecycleViewHolder(emojiView, inflateView);
+        return new HorizontalEmojiRecyclerView$EmojiRecycleViewHolder(emojiView, inflateView);
     }
 
     // Recent slots come first (2 = filled, 3 = empty); the rest are 1 with a uri and 0 without.

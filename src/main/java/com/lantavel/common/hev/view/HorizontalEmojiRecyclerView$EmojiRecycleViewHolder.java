@@ -96,10 +96,10 @@ class HorizontalEmojiRecyclerView$EmojiRecycleViewHolder extends RecyclerView.Vi
         {
             // The saved skin choice is loaded lazily, once per item, from preferences keyed by
             // code. -1 means no skin.
-            if (emojiItem.getState() == 1 && emojiItem.skinIndex < 0)
+            if (emojiItem.getState() == 1 && emojiItem.index < 0)
             {
                 Context context = this.parent.getContext();
-                emojiItem.skinIndex = context != null && emojiItem != null && !TextUtils.isEmpty(emojiItem.code)
+                emojiItem.index = context != null && emojiItem != null && !TextUtils.isEmpty(emojiItem.code)
                         ? context.getSharedPreferences("emoji_skin_pref", 32768).getInt(emojiItem.code, -1) : -1;
             }
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import com.lantavel.common.hev.skin.ImageSkinPopup;
 import com.lantavel.common.hev.skin.SkinDrawableProvider;
+import com.lantavel.common.rich.StyleableIndices;
 import com.lantavel.common.uimodule.customsize.CustomSizeFrameLayout;
 
 import java.lang.reflect.Array;
@@ -30,7 +31,6 @@ import unnamed.CategoryIds;
 import unnamed.EmojiGroup;
 import unnamed.EmojiItem;
 import unnamed.LayoutIds;
-import unnamed.R_styleable;
 import unnamed.RecentEmojiStore;
 import unnamed.ResourceUtils;
 import unnamed.ViewIds;
@@ -45,10 +45,10 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
     ArrayList allEmojis;
     ArrayList recentEmojis;
     float textSize;
-    EmojiViewListener emojiListener;
+    EmojiActionListener emojiListener;
     GridLayoutManager layoutManager;
     RecyclerView recyclerView;
-    EmojiAdapter adapter;
+    HorizontalEmojiAdapter adapter;
     View backgroundView;
     private View indicatorContainer;
     HorizontalTitle titleView;
@@ -69,10 +69,10 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
     boolean scrolling;
     boolean suggestAnimating;
     int recentCount;
-    EmojiScrollCallback scrollListener;
+    Refreshable scrollListener;
     Context context;
     private SharedPreferences prefs;
-    private SearchShowListener searchListener;
+    private ActionCallback searchListener;
     private boolean enabled;
     private boolean preloadEnabled = true;
     private boolean inited;
@@ -111,17 +111,17 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
         this.init(context, null);
     }
 
-    public void setEmojiViewListener(EmojiViewListener listener)
+    public void setEmojiViewListener(EmojiActionListener listener)
     {
         this.emojiListener = listener;
     }
 
-    public void setHorizontalEmojiSearchShowListener(SearchShowListener listener)
+    public void setHorizontalEmojiSearchShowListener(ActionCallback listener)
     {
         this.searchListener = listener;
     }
 
-    public void setEmojiViewScrollListener(EmojiScrollCallback callback)
+    public void setEmojiViewScrollListener(Refreshable callback)
     {
         this.scrollListener = callback;
     }
@@ -251,7 +251,7 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
         {
             ScaleAnimation animation = new ScaleAnimation(1.0F, 0.0F, 1.0F, 1.0F, x, 0.0F);
             animation.setDuration(200L);
-            animation.setAnimationListener(new SuggestAnimationListener(this));
+            animation.setAnimationListener(new HideOnAnimationEndListener(this));
             this.backgroundView.startAnimation(animation);
             this.suggestAnimating = false;
             this.scrolling = false;
@@ -295,12 +295,12 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
         this.displayMode = 0;
         if (attrs != null)
         {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, R_styleable.EmojiView);
-            this.pagerSpanSpace = (int) attributes.getDimension(R_styleable.EmojiView_hev_pager_span_space, 50.0F);
-            this.itemSpanSpace = (int) attributes.getDimension(R_styleable.EmojiView_hev_item_span_space, 10.0F);
-            this.lineCount = attributes.getInteger(R_styleable.EmojiView_hev_line_count, 5);
-            this.indicatorHeight = (int) attributes.getDimension(R_styleable.EmojiView_hev_indicator_height, 150.0F);
-            this.titleHeight = (int) attributes.getDimension(R_styleable.EmojiView_hev_title_height, 70.0F);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIndices.EmojiView);
+            this.pagerSpanSpace = (int) attributes.getDimension(StyleableIndices.EmojiView_hev_pager_span_space, 50.0F);
+            this.itemSpanSpace = (int) attributes.getDimension(StyleableIndices.EmojiView_hev_item_span_space, 10.0F);
+            this.lineCount = attributes.getInteger(StyleableIndices.EmojiView_hev_line_count, 5);
+            this.indicatorHeight = (int) attributes.getDimension(StyleableIndices.EmojiView_hev_indicator_height, 150.0F);
+            this.titleHeight = (int) attributes.getDimension(StyleableIndices.EmojiView_hev_title_height, 70.0F);
             TypedArray heightAttributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_height});
 
             try
@@ -320,9 +320,9 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
         this.recyclerView = (RecyclerView) this.findViewById(ViewIds.hev_linear_view);
         this.layoutManager = new GridLayoutManager(context, this.lineCount, 0, false);
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.adapter = new EmojiAdapter(this);
+        this.adapter = new HorizontalEmojiAdapter(this);
         this.recyclerView.setAdapter(this.adapter);
-        this.layoutManager.setSpanSizeLookup(new EmojiSpanSizeLookup(this));
+        this.layoutManager.setSpanSizeLookup(new HorizontalSpanSizeLookup(this));
         this.titleView = (HorizontalTitle) this.findViewById(ViewIds.hev_title);
         this.searchButton = (ImageButton) this.findViewById(ViewIds.btn_emoji_search);
         this.searchButton.setOnClickListener(this);
@@ -343,7 +343,7 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
         this.recentCount = this.lineCount * this.recentRankCount;
         this.recentEmojis = new ArrayList();
         this.suggestLinkView.setOnClickListener(this);
-        this.onScrollListener = new EmojiScrollListener(this);
+        this.onScrollListener = new HorizontalScrollListener(this);
         this.recyclerView.addOnScrollListener(this.onScrollListener);
     }
 
@@ -471,7 +471,7 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
                 // The preload thread gets a copy, so clearData clearing allEmojis does not affect
                 // it.
                 itemList.addAll(this.allEmojis);
-                (new Thread(new PreloadTask(this, itemList))).start();
+                (new Thread(new ItemListDispatcher(this, itemList))).start();
             }
 
         }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.lantavel.common.rich.StyleableIndices;
 import com.lantavel.common.uimodule.customsize.CustomSizeLinearLayout;
 
 import java.util.ArrayList;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import unnamed.ColorRes;
 import unnamed.EmojiDrawableIds;
 import unnamed.LayoutIds;
-import unnamed.R_styleable;
 import unnamed.ViewIds;
 
 /**
@@ -63,20 +63,20 @@ public class HorizontalEmojiView extends FrameLayout implements View.OnClickList
         resources = getResources();
         if (null != attrs) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
-                    R_styleable.EmojiView);
+                    StyleableIndices.EmojiView);
             // Dimension attributes come back as floats in pixels and are truncated to int, so
             // 10.7px becomes 10.
-            pagerSpanSpace = (int) a.getDimension(R_styleable.EmojiView_hev_pager_span_space, 50);
-            itemSpanSpace = (int) a.getDimension(R_styleable.EmojiView_hev_item_span_space, 10);
-            lineCount = a.getInteger(R_styleable.EmojiView_hev_line_count, 5);
+            pagerSpanSpace = (int) a.getDimension(StyleableIndices.EmojiView_hev_pager_span_space, 50);
+            itemSpanSpace = (int) a.getDimension(StyleableIndices.EmojiView_hev_item_span_space, 10);
+            lineCount = a.getInteger(StyleableIndices.EmojiView_hev_line_count, 5);
             // When the attribute is absent the indicator height falls back to 150px; without attrs
             // it stays 0.
-            indicatorHeight = (int) a.getDimension(R_styleable.EmojiView_hev_indicator_height, 150.0F);
-            titleHeight = (int) a.getDimension(R_styleable.EmojiView_hev_title_height, 70.0F);
-            leftVisible = a.getBoolean(R_styleable.EmojiView_hev_left_button_visible, true);
-            rightVisible = a.getBoolean(R_styleable.EmojiView_hev_right_button_visible, true);
-            recentRankCount = a.getInteger(R_styleable.EmojiView_hev_recent_rank_count, 5);
-            theme = a.getInt(R_styleable.EmojiView_hev_theme, 0);
+            indicatorHeight = (int) a.getDimension(StyleableIndices.EmojiView_hev_indicator_height, 150.0F);
+            titleHeight = (int) a.getDimension(StyleableIndices.EmojiView_hev_title_height, 70.0F);
+            leftVisible = a.getBoolean(StyleableIndices.EmojiView_hev_left_button_visible, true);
+            rightVisible = a.getBoolean(StyleableIndices.EmojiView_hev_right_button_visible, true);
+            recentRankCount = a.getInteger(StyleableIndices.EmojiView_hev_recent_rank_count, 5);
+            theme = a.getInt(StyleableIndices.EmojiView_hev_theme, 0);
 
             // The standard layout_height is read separately so onMeasure can force that height;
             // wrap_content or match_parent give a value of 0 or below.

@@ -26,11 +26,11 @@ final class HorizontalScrollListener extends RecyclerView.OnScrollListener {
         }
 
         if(emojiView.suggestTitleEnabled && emojiView.suggestLinkView.getVisibility() == View.VISIBLE) {
-            emojiView.titleView.refreshSuggestMark();
+            emojiView.titleView.updateOffsets();
         }
 
         if(emojiView.suggestAnimating) {
-            HorizontalEmojiRecyclerView.access$7800(emojiView);
+            emojiView.scrolling = true;
         }
 
     }

@@ -19,7 +19,7 @@ final class PageChangeListener implements OnPageChangeListener {
     public final void onPageSelected(int position) {
         owner.currentPage = position;
         if(owner.listener != null) {
-            owner.listener.onPageSelected(owner.currentPage);
+            owner.listener.onPagerPageSelected(owner.currentPage);
         }
 
         // Page 0 holds the recent emojis, so they are saved each time it is selected.

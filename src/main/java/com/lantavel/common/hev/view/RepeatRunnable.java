@@ -15,7 +15,7 @@ final class RepeatRunnable implements Runnable {
     // Repeats the button action for as long as the button stays pressed.
     public final void run() {
         Log.d("RepeatButton", "mRepeaterThread run()");
-        RepeatButton.access$4500(button);
+        button.performClick();
         if (button.isPressed()) {
             Log.d("RepeatButton", "mRepeaterThread run() press");
             // The chain stops on the first run after release; the action runs once more first.

@@ -92,7 +92,7 @@ public class VPDoubleEmojiView extends LinearLayout implements EmojiProvider, On
         viewPager.setAdapter(pagerAdapter);
         Drawable normal = getContext().getResources().getDrawable(EmojiDrawableIds.hev_vp_double_indicator_normal);
         Drawable selected = getContext().getResources().getDrawable(EmojiDrawableIds.hev_vp_double_indicator_selected);
-        pageIndicator.setIndicatorDrawables(normal, selected);
+        pageIndicator.setDrawables(normal, selected);
         viewPager.setOnPageChangeListener(this);
         currentPosition = 0;
         currentCategory = 0;
@@ -124,8 +124,8 @@ public class VPDoubleEmojiView extends LinearLayout implements EmojiProvider, On
         // parent offers.
         widthMeasureSpec = MeasureSpec.makeMeasureSpec(gridWidth, 0x40000000);
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(gridHeight, 0x40000000);
-        pageIndicator.setCustomSize(gridWidth, indicatorHeight);
-        indicatorContainer.setCustomSize(gridWidth, indicatorContainerHeight);
+        pageIndicator.setSize(gridWidth, indicatorHeight);
+        indicatorContainer.setSize(gridWidth, indicatorContainerHeight);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
@@ -257,7 +257,7 @@ public class VPDoubleEmojiView extends LinearLayout implements EmojiProvider, On
                     pageIndicator.setTotalPage(((Integer[]) pageRanges.get(currentCategory)).length);
 
                     if (vpDoubleListener != null) {
-                        vpDoubleListener.onPageSelected2(currentCategory);
+                        vpDoubleListener.onPageSelected(currentCategory);
                     }
 
                     if (currentCategory == 0) {
@@ -365,13 +365,13 @@ public class VPDoubleEmojiView extends LinearLayout implements EmojiProvider, On
 
     @Override
     public final Drawable getDrawable3(String emojiUrl) {
-        return vpDoubleListener != null ? vpDoubleListener.getDrawable4(emojiUrl) : null;
+        return vpDoubleListener != null ? vpDoubleListener.getDrawable(emojiUrl) : null;
     }
 
     @Override
     public final void onEmojiClick(View view, EmojiItem emojiItem) {
         if (vpDoubleListener != null) {
-            vpDoubleListener.onEmojiClick2(view, emojiItem);
+            vpDoubleListener.onEmojiClick(view, emojiItem);
         }
 
         // Move the clicked emoji to the front of the recent list
@@ -434,7 +434,7 @@ public class VPDoubleEmojiView extends LinearLayout implements EmojiProvider, On
                     }
 
                     if (vpDoubleListener != null) {
-                        vpDoubleListener.onPageSelected2(currentCategory);
+                        vpDoubleListener.onPageSelected(currentCategory);
                     }
 
                     if (currentCategory == 0) {

@@ -18,6 +18,7 @@ import com.lantavel.common.hev.skin.ImageSkinPopup;
 import com.lantavel.common.hev.skin.SkinDrawableProvider;
 import com.lantavel.common.hev.suggest.SuggestDialogListener;
 import com.lantavel.common.hev.suggest.SuggestDialogWrapper;
+import com.lantavel.common.rich.StyleableIndices;
 import com.lantavel.common.uimodule.customsize.CustomSizeLinearLayout;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import unnamed.EmojiGroup;
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
 import unnamed.LayoutIds;
-import unnamed.R_styleable;
 import unnamed.ResourceUtils;
 import unnamed.ViewIds;
 
@@ -114,21 +114,21 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
     private void readAttributes(AttributeSet attrs) {
         resources = getContext().getResources();
         if (null != attrs) {
-            TypedArray arr = getContext().obtainStyledAttributes(attrs, R_styleable.VPEmojiPagerView);
-            layoutMode = arr.getInt(R_styleable.VPEmojiPagerView_hev_vp_layout_mode, 0);
-            numColumns = arr.getInteger(R_styleable.VPEmojiPagerView_hev_vp_num_columns, 6);
-            indicatorHeight = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_indicator_height, 80);
-            bottomBarHeight = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_bottom_bar_height, 0);
-            indicatorPaddingTop = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_indicator_padding_top, 0);
-            indicatorPaddingBottom = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_indicator_padding_bottom, 0);
-            itemSpanSpace = arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_item_span_space, 10);
-            doubleIndicatorHeight = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_double_indicator_height, 10);
-            doubleIndicatorContainerHeight = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_double_indicator_container_height, 20);
-            indicatorContainerPaddingTop = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_indicator_container_padding_top, 0);
-            indicatorContainerPaddingBottom = (int) arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_indicator_container_padding_bottom, 0);
-            doubleVerticalCount = arr.getInteger(R_styleable.VPEmojiPagerView_hev_vp_double_vertical_count, 5);
-            doubleHorizontalCount = arr.getInteger(R_styleable.VPEmojiPagerView_hev_vp_double_horizontal_count, 4);
-            doubleItemSpanSpace = arr.getDimension(R_styleable.VPEmojiPagerView_hev_vp_double_item_span_space, 10);
+            TypedArray arr = getContext().obtainStyledAttributes(attrs, StyleableIndices.VPEmojiPagerView);
+            layoutMode = arr.getInt(StyleableIndices.VPEmojiPagerView_hev_vp_layout_mode, 0);
+            numColumns = arr.getInteger(StyleableIndices.VPEmojiPagerView_hev_vp_num_columns, 6);
+            indicatorHeight = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_indicator_height, 80);
+            bottomBarHeight = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_bottom_bar_height, 0);
+            indicatorPaddingTop = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_indicator_padding_top, 0);
+            indicatorPaddingBottom = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_indicator_padding_bottom, 0);
+            itemSpanSpace = arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_item_span_space, 10);
+            doubleIndicatorHeight = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_double_indicator_height, 10);
+            doubleIndicatorContainerHeight = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_double_indicator_container_height, 20);
+            indicatorContainerPaddingTop = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_indicator_container_padding_top, 0);
+            indicatorContainerPaddingBottom = (int) arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_indicator_container_padding_bottom, 0);
+            doubleVerticalCount = arr.getInteger(StyleableIndices.VPEmojiPagerView_hev_vp_double_vertical_count, 5);
+            doubleHorizontalCount = arr.getInteger(StyleableIndices.VPEmojiPagerView_hev_vp_double_horizontal_count, 4);
+            doubleItemSpanSpace = arr.getDimension(StyleableIndices.VPEmojiPagerView_hev_vp_double_item_span_space, 10);
         }
         // The layout must be inflated into this view before the findViewById calls below.
         // Otherwise every child reference is null.
@@ -213,7 +213,7 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
         int searchBtnWidth = searchButton.getWidth() == 0 ? indicatorHeight : searchButton.getWidth();
         indicator.setItemSize(measuredWidth - searchBtnWidth, indicatorHeight);
 
-        bottomBar.setCustomSize(measuredWidth, bottomBarHeight);
+        bottomBar.setSize(measuredWidth, bottomBarHeight);
 
         doubleEmojiView.setGridSize(measuredWidth, measuredHeight - indicatorHeight - bottomBarHeight);
 

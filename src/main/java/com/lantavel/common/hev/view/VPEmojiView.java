@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import unnamed.EmojiGroup;
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
-import unnamed.StringRes;
+import unnamed.CategoryIds;
 
 /**
  * Pager for the single-grid mode. Page 0 holds recent emojis when the first group's name equals
@@ -94,13 +94,13 @@ public class VPEmojiView extends CoolViewPager implements EmojiDrawableProvider 
         hasRecentEmojis = false;
         recentChanged = false;
         currentPage = 0;
-        recentTitle = getContext().getResources().getString(StringRes.hev_recent);
+        recentTitle = getContext().getResources().getString(CategoryIds.hev_recent);
         recentEmojis = new ArrayList<EmojiItem>();
         inflater = LayoutInflater.from(getContext());
-        pagerAdapter = new EmojiPagerAdapter(this);
+        pagerAdapter = new EmojiPagerAdapter(this, (byte) 0);
         setAdapter(pagerAdapter);
 
-        pageChangeListener = new EmojiPageChangeListener(this);
+        pageChangeListener = new PageChangeListener(this);
         setOnPageChangeListener(pageChangeListener);
     }
 

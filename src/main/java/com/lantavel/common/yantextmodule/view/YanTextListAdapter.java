@@ -13,8 +13,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import unnamed.IdResources;
-import unnamed.LayoutResources;
-import unnamed.YanTextData;
+import unnamed.Layouts;
+import unnamed.PackageInfo;
 
 /**
  * 颜文字列表Adapter
@@ -26,7 +26,7 @@ public class YanTextListAdapter extends BaseAdapter implements View.OnClickListe
      * element of the data's items.
      */
     private Context context;
-    private YanTextData data;
+    private PackageInfo data;
     private ArrayList items;    // 颜文字列表数据
     /**
      * -1 means no color override, so an opaque white (0xFFFFFFFF, which is -1) can never be
@@ -37,11 +37,11 @@ public class YanTextListAdapter extends BaseAdapter implements View.OnClickListe
     private YanTextItemClickListener clickListener;
     private float textSize;
 
-    public YanTextListAdapter(Context context, YanTextData yanTextData, float textSize) {
+    public YanTextListAdapter(Context context, PackageInfo yanTextData, float textSize) {
         // Holds only the application context so the adapter never keeps an Activity alive.
         this.context = context.getApplicationContext();
         this.data = yanTextData;
-        this.items = this.data.items;
+        this.items = this.data.layout;
         this.textSize = textSize;
     }
 
@@ -71,7 +71,7 @@ public class YanTextListAdapter extends BaseAdapter implements View.OnClickListe
                 LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
 
         if (null == convertView) {
-            convertView = inflater.inflate(LayoutResources.yantext_listview_item_layout, null);
+            convertView = inflater.inflate(Layouts.yantext_listview_item_layout, null);
         }
 
         TextView view1 = (TextView)convertView.findViewById(IdResources.yantext_view1);
@@ -159,12 +159,12 @@ public class YanTextListAdapter extends BaseAdapter implements View.OnClickListe
      * 更新颜文字列表数据
      * @param newData   新数据
      */
-    public final void updateData(YanTextData newData) {
+    public final void updateData(PackageInfo newData) {
         // The check is on the current data's items, not newData's, so once the current items are
         // null no update is ever accepted.
-        if (null != newData && null != this.data.items) {
+        if (null != newData && null != this.data.layout) {
             this.data = newData;
-            this.items = this.data.items;
+            this.items = this.data.layout;
         }
     }
 
@@ -185,7 +185,7 @@ public class YanTextListAdapter extends BaseAdapter implements View.OnClickListe
             TextView textView = (TextView) v;
             // Every click reports the clicked text together with the id of the whole data set, not
             // the position.
-            clickListener.onItemClick(textView.getText().toString(), data.id);
+            clickListener.onItemClick(textView.getText().toString(), data.packageName);
         }
     }
 }

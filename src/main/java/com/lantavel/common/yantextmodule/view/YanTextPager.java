@@ -19,8 +19,8 @@ import unnamed.DimenResources2;
 import unnamed.IdResources;
 import unnamed.ImageDisplayListener;
 import unnamed.ImageLoaderWrapper;
-import unnamed.YanTextData;
-import unnamed.YanTextPage;
+import unnamed.PackageEntry;
+import unnamed.PackageInfo;
 
 /**
  * 标签页面控件
@@ -35,7 +35,7 @@ public class YanTextPager extends FrameLayout
      */
     private Context context;
     private YanTextPagerCallback listener;
-    private YanTextPage data;       // 页面数据
+    private PackageEntry data;       // 页面数据
     private String sourceId;
     private float textSize;
 
@@ -65,17 +65,17 @@ public class YanTextPager extends FrameLayout
         this.context = context.getApplicationContext();
     }
 
-    public final void bind(YanTextPage data, String sourceId, float textSize) {
+    public final void bind(PackageEntry data, String sourceId, float textSize) {
         this.data = data;
         this.sourceId = sourceId;
         this.textSize = textSize;
 
         // With data present the list is shown; otherwise the poster path runs, which dereferences
         // this.data and so requires a non-null page.
-        if (null != this.data && null != this.data.data) {
-            setItemListView(this.data.data);
+        if (null != this.data && null != this.data.packageInfo) {
+            setItemListView(this.data.packageInfo);
         } else {
-            setItemPoster(this.data.item);
+            setItemPoster(this.data.extraInfo);
         }
     }
 
@@ -124,7 +124,7 @@ public class YanTextPager extends FrameLayout
         }
     }
 
-    private void setItemListView(YanTextData data) {
+    private void setItemListView(PackageInfo data) {
         posterContainer.setVisibility(GONE);
         listView.setVisibility(VISIBLE);
 
@@ -167,7 +167,7 @@ public class YanTextPager extends FrameLayout
         posterImage.setImageDrawable(null);
     }
 
-    public YanTextPage getYanTextPagerData() {
+    public PackageEntry getYanTextPagerData() {
         return data;
     }
 

@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.lantavel.common.uimodule.coolviewpager.RecyclingPagerAdapter;
+import com.lantavel.common.uimodule.coolviewpager.CoolPagerAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.LayoutResources;
-import unnamed.YanTextPage;
+import unnamed.Layouts;
+import unnamed.PackageEntry;
 
 /**
  * 标签面板PagerAdapter
  * 
  */
-public final class YanTextPagerAdapter extends RecyclingPagerAdapter
+public final class YanTextPagerAdapter extends CoolPagerAdapter
         implements YanTextPagerCallback {
 
     private Context context;
@@ -43,7 +43,7 @@ public final class YanTextPagerAdapter extends RecyclingPagerAdapter
     protected final View createView() {
         // The layout's root must be a YanTextPager; bindView and destroyView cast to it.
         return (YanTextPager) LayoutInflater.from(context).
-                inflate(LayoutResources.yantext_pager_item_layout, null);
+                inflate(Layouts.yantext_pager_item_layout, null);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class YanTextPagerAdapter extends RecyclingPagerAdapter
         YanTextPager panelPage = (YanTextPager) view;
         // Placeholders are set after bind, so a poster load started inside bind sees the values
         // from this page's previous binding.
-        panelPage.bind((YanTextPage) pages.get(position), sourceId, textSize);
+        panelPage.bind((PackageEntry) pages.get(position), sourceId, textSize);
         panelPage.setPlaceholderDrawables(backgroundDrawable, loadingDrawable, errorDrawable);
         panelPage.setYanTextListListener(this);
         // Color and background reach a page's list only if it already has an adapter, i.e. it
@@ -81,10 +81,10 @@ public final class YanTextPagerAdapter extends RecyclingPagerAdapter
     @Override
     public final CharSequence getPageTitle(int position) {
         // The title comes from the page data if loaded, else from the poster item, else is empty.
-        return (null != ((YanTextPage)pages.get(position)).data) ?
-                ((YanTextPage) pages.get(position)).data.title :
-                    (null != ((YanTextPage) pages.get(position)).item) ?
-                            ((YanTextPage) pages.get(position)).item.title : "";
+        return (null != ((PackageEntry)pages.get(position)).packageInfo) ?
+                ((PackageEntry) pages.get(position)).packageInfo.displayName :
+                    (null != ((PackageEntry) pages.get(position)).extraInfo) ?
+                            ((PackageEntry) pages.get(position)).extraInfo.title : "";
     }
 
     /**

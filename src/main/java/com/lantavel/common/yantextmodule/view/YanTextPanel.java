@@ -21,11 +21,11 @@ import unnamed.AppUtils;
 import unnamed.IdResources;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.LayoutResources;
+import unnamed.Layouts;
 import com.android.volley.VolleyError;
-import unnamed.YanTextHistory;
-import unnamed.YanTextItemsHelper;
-import unnamed.YanTextPage;
+import unnamed.PackageEntry;
+import unnamed.TextRowSplitter;
+import unnamed.YanTextLoader;
 import unnamed.YanTextTracker;
 
 /**
@@ -60,7 +60,7 @@ public class YanTextPanel extends FrameLayout
     private Paint paint;
 
     // 【最近】历史记录
-    private YanTextHistory history;
+    private YanTextLoader history;
 
     // 监听
     @SuppressWarnings("unused")
@@ -70,7 +70,7 @@ public class YanTextPanel extends FrameLayout
         super(context, attrs);
         this.context = context.getApplicationContext();
         // 装载布局
-        LayoutInflater.from(this.context).inflate(LayoutResources.yantext_panel_layout, this);
+        LayoutInflater.from(this.context).inflate(Layouts.yantext_panel_layout, this);
 
         titleIndicator = (CoolTitlePageIndicator) findViewById(IdResources.yantext_title_page_indicator);
         viewPager = (CoolViewPager) findViewById(IdResources.yantext_pager);
@@ -134,7 +134,7 @@ public class YanTextPanel extends FrameLayout
         // Clicks on page 0 (the recent page) do not reorder the history, so that page does not
         // shift under the user.
         if (viewPager.getCurrentItem() != 0) {
-            recentItems = history.getRecentItems();
+            recentItems = history.getTexts();
             recentItems.remove(item);
             // Caps the recent list at 15: an item already present is moved to the front, otherwise
             // the 15th entry is dropped first.
@@ -142,21 +142,21 @@ public class YanTextPanel extends FrameLayout
                 recentItems.remove(14);
             }
             recentItems.add(0, item);
-            if (((YanTextPage)pages.get(0)).data != null) {
-                ((YanTextPage) pages.get(0)).data.items = YanTextItemsHelper
-                        .buildItems(position, paint, recentItems);
+            if (((PackageEntry) pages.get(0)).packageInfo != null) {
+                ((PackageEntry) pages.get(0)).packageInfo.layout = TextRowSplitter
+                        .splitIntoRows(position, paint, recentItems);
             }
             pagerAdapter.notifyDataSetChanged();
         }
 
         // 事件
-        YanTextTracker.track(context, this.sourceId, sourceId, null);
+        YanTextTracker.trackEvent(context, this.sourceId, sourceId, null);
     }
 
     @Override
     public final void onItemShow(String item, String sourceId) {
         // 事件
-        YanTextTracker.track(context, this.sourceId, item, sourceId);
+        YanTextTracker.trackEvent(context, this.sourceId, item, sourceId);
     }
 
     /**
@@ -182,8 +182,8 @@ public class YanTextPanel extends FrameLayout
                 // 过滤已经添加的
                 for (int i = 0; i < fetchedPages.size(); i++) {
                     if (!hasPage(((AdItem)fetchedPages.get(i)).data)) {
-                        YanTextPage page = new YanTextPage();
-                        page.item = ((AdItem)fetchedPages.get(i));
+                        PackageEntry page = new PackageEntry();
+                        page.extraInfo = ((AdItem)fetchedPages.get(i));
                         newPages.add(page);
                     }
                 }
@@ -207,8 +207,8 @@ public class YanTextPanel extends FrameLayout
 
             for (int i = 0; i < fetchedPages.size(); i++) {
                 if (!hasPage(((AdItem)fetchedPages.get(i)).data)) {
-                    YanTextPage page = new YanTextPage();
-                    page.item = ((AdItem) fetchedPages.get(i));
+                    PackageEntry page = new PackageEntry();
+                    page.extraInfo = ((AdItem) fetchedPages.get(i));
                     newPages.add(page);
                 }
             }
@@ -234,8 +234,8 @@ public class YanTextPanel extends FrameLayout
         if (null != pages) {
             ArrayList unloaded = new ArrayList();
             for (Object object : pages) {
-                YanTextPage page = (YanTextPage) object;
-                if (null != page && null == page.data) {
+                PackageEntry page = (PackageEntry) object;
+                if (null != page && null == page.packageInfo) {
                     unloaded.add(page);
                 }
             }
@@ -261,8 +261,8 @@ public class YanTextPanel extends FrameLayout
         tag = AppUtils.parsePackageName(tag);
         if (null != pages && null != tag) {
             for (Object object : pages) {
-                YanTextPage page = (YanTextPage) object;
-                if (null != page && null != page.data && tag.equals(page.data.id)) {
+                PackageEntry page = (PackageEntry) object;
+                if (null != page && null != page.packageInfo && tag.equals(page.packageInfo.packageName)) {
                     return true;
                 }
             }

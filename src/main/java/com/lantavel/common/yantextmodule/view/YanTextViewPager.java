@@ -17,9 +17,9 @@ import unnamed.AppUtils;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
 import com.android.volley.VolleyError;
-import unnamed.YanTextHistory;
-import unnamed.YanTextItemsHelper;
-import unnamed.YanTextPage;
+import unnamed.PackageEntry;
+import unnamed.TextRowSplitter;
+import unnamed.YanTextLoader;
 import unnamed.YanTextTracker;
 
 /**
@@ -39,7 +39,7 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
     private YanTextPagerAdapter pagerAdapter;
 
     // 【最近】历史记录
-    private YanTextHistory history;
+    private YanTextLoader history;
 
 
     public YanTextViewPager(Context context, AttributeSet attrs) {
@@ -57,7 +57,7 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
     public final void onItemClick(String item, String sourceId) {
         // Page 0 holds the recent items; clicks there leave the history order unchanged.
         if (getCurrentItem() != 0) {
-            recentItems = history.getRecentItems();
+            recentItems = history.getTexts();
             recentItems.remove(item);
             // At most 15 recent items: a repeated item moves to the front, otherwise the 15th is
             // dropped before the new item is added.
@@ -65,21 +65,21 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
                 recentItems.remove(14);
             }
             recentItems.add(0, item);
-            if (((YanTextPage)pages.get(0)).data != null) {
-                ((YanTextPage) pages.get(0)).data.items = YanTextItemsHelper
-                        .buildItems(position, paint, recentItems);
+            if (((PackageEntry) pages.get(0)).packageInfo != null) {
+                ((PackageEntry) pages.get(0)).packageInfo.layout = TextRowSplitter
+                        .splitIntoRows(position, paint, recentItems);
             }
             pagerAdapter.notifyDataSetChanged();
         }
 
         // 事件
-        YanTextTracker.track(mContext, this.sourceId, sourceId, null);
+        YanTextTracker.trackEvent(mContext, this.sourceId, sourceId, null);
     }
 
     @Override
     public final void onItemShow(String item, String sourceId) {
         // 事件
-        YanTextTracker.track(mContext, this.sourceId, item, sourceId);
+        YanTextTracker.trackEvent(mContext, this.sourceId, item, sourceId);
     }
 
     // ---------------------------------------------------
@@ -139,8 +139,8 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
                 // 过滤已经添加的
                 for (int i = 0; i < fetchedPages.size(); i++) {
                     if (!hasPage(((AdItem)fetchedPages.get(i)).data)) {
-                        YanTextPage page = new YanTextPage();
-                        page.item = ((AdItem)fetchedPages.get(i));
+                        PackageEntry page = new PackageEntry();
+                        page.extraInfo = ((AdItem)fetchedPages.get(i));
                         newPages.add(page);
                     }
                 }
@@ -163,8 +163,8 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
 
             for (int i = 0; i < fetchedPages.size(); i++) {
                 if (!hasPage(((AdItem)fetchedPages.get(i)).data)) {
-                    YanTextPage page = new YanTextPage();
-                    page.item = ((AdItem) fetchedPages.get(i));
+                    PackageEntry page = new PackageEntry();
+                    page.extraInfo = ((AdItem) fetchedPages.get(i));
                     newPages.add(page);
                 }
             }
@@ -189,10 +189,10 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
         if (null != pages) {
             ArrayList unloaded = new ArrayList();
             for (Object object : pages) {
-                YanTextPage page = (YanTextPage) object;
+                PackageEntry page = (PackageEntry) object;
                 // Pages whose data is null are poster pages; they are always rebuilt from the
                 // latest fetch.
-                if (null != page && null == page.data) {
+                if (null != page && null == page.packageInfo) {
                     unloaded.add(page);
                 }
             }
@@ -216,8 +216,8 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
         tag = AppUtils.parsePackageName(tag);
         if (null != pages && null != tag) {
             for (Object object : pages) {
-                YanTextPage page = (YanTextPage) object;
-                if (null != page && null != page.data && tag.equals(page.data.id)) {
+                PackageEntry page = (PackageEntry) object;
+                if (null != page && null != page.packageInfo && tag.equals(page.packageInfo.packageName)) {
                     return true;
                 }
             }
