@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.support.v7.app.AppCompatActivity;
-import android.text.TextUtils;
 import android.text.format.Time;
 import android.util.Log;
 import android.util.Patterns;

@@ -6,8 +6,6 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.ralrolor.mobihelp.service.RetryException;
 
-import org.json.JSONObject;
-
 /**
  * Carries out one kind of request in MobihelpService and reports through local broadcasts.
  */

@@ -102,12 +102,16 @@ final class TicketAction extends RequestAction {
 	}
 
 	/**
-	 * The reply as a JSON object, or null. Offline, a request that may wait throws RetryException.
+	 * The reply as a JSON object, or null. A request that may wait throws RetryException when
+	 * there is no network or no reply.
 	 */
 	private JSONObject send(HttpRequest httpRequest, HttpMethod method, boolean retry) throws RetryException {
+		if (retry && !MobihelpUtils.isNetworkAvailable(context, false)) {
+			throw new RetryException();
+		}
 		httpRequest.addParam("device_uuid", getConfig().getDeviceUuid());
 		HttpResponse response = HttpRequester.sendWithMethod(httpRequest, method);
-		if (!response.isSuccessful() && retry && !MobihelpUtils.isNetworkAvailable(context, false)) {
+		if (retry && !response.isSuccessful()) {
 			throw new RetryException();
 		}
 		return response.getJsonObject();

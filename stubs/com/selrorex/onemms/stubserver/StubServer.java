@@ -54,6 +54,7 @@ public final class StubServer {
             server.stop(0);
             executor.shutdown();
             server = null;
+            events.clear();
             Helpdesk.reset();
         }
     }

@@ -20,6 +20,7 @@ public class MmsApp extends BugleApplication {
             rebuildDb = true;
         }
         EmojiManager.setDataClass(EmojiTable.class, startTimeMillis);
+        EmojiManager.loadDataAsync(startTimeMillis);
         // Locale support stays on only when the country code is "fr", ignoring case.
         if (!"fr".equalsIgnoreCase(AppInfoUtils.getCountryCode(this.getApplicationContext()))) {
             localeSupported = false;

@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.AppUtils;
-import unnamed.DimensionIds;
 import unnamed.Dimens;
+import unnamed.DimensionIds;
 import unnamed.EmojiClickReporter;
 import unnamed.IdResources;
 import unnamed.ImageDisplayListener;

@@ -13,6 +13,7 @@ import com.lantavel.common.hev.skin.ImageSkinPopup;
 import com.lantavel.common.hev.skin.SkinDrawableProvider;
 import com.lantavel.common.hev.view.HorizontalIndicator;
 import com.lantavel.common.hev.view.Tagged;
+import com.lantavel.common.rich.StyleableIndices;
 import com.lantavel.common.uimodule.customsize.CustomSizeLinearLayout;
 
 import java.util.ArrayList;
@@ -22,7 +23,6 @@ import unnamed.EmojiGroup;
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
 import unnamed.LayoutIds;
-import com.lantavel.common.rich.StyleableIndices;
 import unnamed.RangeLookup;
 import unnamed.ViewIds;
 

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.lantavel.common.hev.view.oldhori.EmojiPagerListener;
+import com.lantavel.common.rich.StyleableIndices;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,6 @@ import unnamed.EmojiDrawableIds;
 import unnamed.EmojiGroup;
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
-import com.lantavel.common.rich.StyleableIndices;
 import unnamed.ResourceUtils;
 
 /**

@@ -125,6 +125,24 @@ public class ConversationActivityTest {
     }
 
     @Test
+    public void deletingTheLastMessageUpdatesTheListSnippet() throws Exception {
+        store.insertMessage(Long.parseLong(bob), Telephony.Sms.MESSAGE_TYPE_INBOX, "Or at one?", 2000, false);
+        store.refreshConversation(Long.parseLong(bob));
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performLongClick();
+        activity.getActionModeCallback().onActionItemClicked(activity.getActionMode(),
+                activity.getActionMode().getMenu().findItem(IdResources.action_delete_message));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Cursor c = store.getReadableDatabase().query("conversations", new String[] {"snippet_text"},
+                "_id=?", new String[] {bob}, null, null, null);
+        c.moveToFirst();
+        assertEquals("Lunch at noon?", c.getString(0));
+        c.close();
+    }
+
+    @Test
     public void tapOnTheTitleCopiesIt() throws Exception {
         open(bob);
         activity.getSupportActionBar().getCustomView().findViewById(IdResources.conversation_title).performClick();

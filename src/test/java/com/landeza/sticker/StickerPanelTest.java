@@ -1,0 +1,188 @@
+package com.landeza.sticker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lantavel.common.rich.RichHolderSticker;
+import com.lantavel.common.rich.RichViewIds;
+import com.selrorex.onemms.BugleApplication;
+import com.selrorex.onemms.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import unnamed.IconDrawableIds;
+import unnamed.JsonCacheManager;
+import unnamed.StickerManager;
+
+/** The sticker panel: pages of a pack, picking a sticker, Recent, and the poster of a pack not installed. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerPanelTest {
+    private Application app;
+    private StickerContainer container;
+    private final ArrayList<Object> handedOn = new ArrayList<Object>();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        BugleApplication.getInstance().initGifModule();
+        container = new StickerContainer(app);
+        container.setStickerListener(new StickerClickListener() {
+            public void onStickerClick(View view, StickerItem item) { handedOn.add(item); }
+            public void onPagerClick(StickerPagerData data) { handedOn.add(data); }
+        });
+        container.setStickerNumColumns(4);
+    }
+
+    /** A pack of this app's own drawables, as a bundled pack (type 1) is built. */
+    private StickerPagerData pack(String title, String... names) {
+        ArrayList<StickerItem> items = new ArrayList<StickerItem>();
+        for (String name : names) {
+            items.add(new StickerItem(app.getPackageName(), name, "png"));
+        }
+        StickerPagerData pack = new StickerPagerData(1, app.getPackageName());
+        Drawable icon = app.getResources().getDrawable(IconDrawableIds.recent_icon_default);
+        pack.setData(items, title, new Drawable[] {icon, icon});
+        return pack;
+    }
+
+    private void layout() {
+        container.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 480, 600);
+        container.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 480, 600);
+    }
+
+    private StickerPagerView page(StickerPagerData data) {
+        ViewGroup pager = (ViewGroup) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            StickerPagerView page = (StickerPagerView) pager.getChildAt(i);
+            if (page.getPagerData() != null && data.category.equals(page.getPagerData().category)) {
+                return page;
+            }
+        }
+        throw new AssertionError("page not shown: " + data.category);
+    }
+
+    private ViewGroup grid(StickerPagerData data) {
+        return (ViewGroup) page(data).findViewById(unnamed.IdResources3.sticker_pager_grid);
+    }
+
+    @Test
+    public void packShowsItsStickersAndPickingOneHandsItOn() {
+        StickerPagerData faces = pack("Faces", "recent_icon_default", "recent_icon_pressed", "ic_loading");
+        container.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), faces)));
+        layout();
+
+        ViewGroup grid = grid(faces);
+        assertEquals(3, grid.getChildCount());
+        grid.getChildAt(1).performClick();
+
+        assertEquals(1, handedOn.size());
+        assertEquals("recent_icon_pressed", ((StickerItem) handedOn.get(0)).name);
+        assertEquals(app.getPackageName(), ((StickerItem) handedOn.get(0)).id);
+    }
+
+    @Test
+    public void pickedStickerIsSavedToRecent() {
+        StickerPagerData faces = pack("Faces", "recent_icon_default", "recent_icon_pressed");
+        container.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), faces)));
+        layout();
+        grid(faces).getChildAt(0).performClick();
+        grid(faces).getChildAt(1).performClick();
+        grid(faces).getChildAt(0).performClick();
+        container.refresh();
+
+        ArrayList recent = StickerManager.loadRecentPack(app).stickers;
+        assertEquals(2, recent.size());
+        assertEquals("recent_icon_default", ((StickerItem) recent.get(0)).name);
+        assertEquals("recent_icon_pressed", ((StickerItem) recent.get(1)).name);
+    }
+
+    @Test
+    public void indicatorTapShowsThatPage() {
+        StickerPagerData faces = pack("Faces", "recent_icon_default");
+        StickerPagerData more = pack("More", "recent_icon_pressed", "ic_loading");
+        container.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), faces, more)));
+        layout();
+        container.onPositionSelected(2);
+        layout();
+
+        assertEquals(2, ((StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view)).getCurrentItem());
+        assertEquals(2, grid(more).getChildCount());
+    }
+
+    @Test
+    public void packNotInstalledShowsItsPosterAndTapHandsThePageOn() {
+        StickerPagerData poster = new StickerPagerData(3, "com.sticker.plugin.party");
+        Drawable icon = app.getResources().getDrawable(IconDrawableIds.recent_icon_default);
+        poster.setData(null, "Party pack", new Drawable[] {icon, icon});
+        container.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), poster)));
+        layout();
+
+        View posterView = page(poster).findViewById(unnamed.IdResources3.sticker_pager_poster);
+        assertEquals(View.VISIBLE, posterView.getVisibility());
+        assertEquals(View.GONE, page(poster).findViewById(unnamed.IdResources3.sticker_pager_grid).getVisibility());
+        posterView.performClick();
+        assertEquals("com.sticker.plugin.party", ((StickerPagerData) handedOn.get(0)).key);
+        assertTrue(handedOn.size() == 1);
+    }
+
+    @Test
+    public void serverListAddsAPosterForEachPackNotInstalled() throws Exception {
+        System.setProperty("onemms.server", "http://127.0.0.1:" + StubServer.start(0));
+        JsonCacheManager.getInstance(app).release();
+        try {
+            // As the rich chooser opens its sticker tab.
+            RichHolderSticker holder = new RichHolderSticker(app);
+            holder.showPanel();
+            container = (StickerContainer) holder.findViewById(RichViewIds.rich_holder_sticker_container);
+            final StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+            await(() -> pager.pagerDataList != null && pager.pagerDataList.size() == 2);
+            StickerPagerData party = (StickerPagerData) pager.pagerDataList.get(1);
+            assertEquals("Party pack", party.category);
+            assertEquals(3, party.type);
+            assertTrue(party.iconUrl.endsWith("/img/sticker_pack.png"));
+
+            layout();
+            page(party).findViewById(unnamed.IdResources3.sticker_pager_poster).performClick();
+            Intent store = shadowOf(app).getNextStartedActivity();
+            assertTrue(store.getDataString().contains("com.sticker.plugin.party"));
+        } finally {
+            StubServer.stop();
+            System.clearProperty("onemms.server");
+        }
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
