@@ -230,7 +230,7 @@ public class NewMyLoadingActivity extends ImageLoading {
 		callback = null;
 		reset();
 		if (fbNativeAd != null) {
-			fbNativeAd.destroyAd();
+			fbNativeAd.close();
 			fbNativeAd = null;
 		}
 		logEvent(this, NewMyLoadingActivity.class.getName(), "onDestroy");

@@ -19,6 +19,7 @@ import com.lantavel.common.rich.RichHolderYanText;
 import com.lantavel.common.rich.RichPanel;
 import com.lantavel.common.rich.RichScrollContainer;
 import com.lantavel.common.rich.RichViewCallback;
+import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.util.SettingsHolder;
 
@@ -98,6 +99,8 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
     private void toggleEmojiView() {
         final View container = ((View) getParent()).findViewById(IdResources.emoji_view_container);
         if (emojiView == null) {
+            // The sticker and GIF tabs show their images through Fresco.
+            BugleApplication.getInstance().initGifModule();
             emojiView = (RichScrollContainer) container.findViewById(IdResources.rich_emoji_view);
             emojiView.setEmojiThemePkgName(EmojiManager.getCurrentTheme(getContext()));
             emojiView.setEmojiViewData(EmojiManager.getThemeEmojis(getContext()));

@@ -160,7 +160,7 @@ public class GifMediaChooser extends MediaChooserBase implements SearchView.OnQu
         // The first tap on multiselect turns multiple mode on; a tap while already in multiple
         // mode closes the chooser.
         if (this.contentView != null && menuItem.getItemId() == IdResources.action_gif_multiselect) {
-            if (this.gridView.isMultipleMode()) {
+            if (this.gridView.isCheckable()) {
                 this.host.closeChooser();
             } else {
                 this.gridView.setMultipleMode(true);
