@@ -34,6 +34,7 @@ final class AppInstallAdLoadedListener implements NativeAppInstallAd.OnAppInstal
     // Marked loaded even if populateAdView swallowed an exception.
     owner.loaded = true;
     if (owner.listener != null) {
+      owner.shown = true;
       owner.listener.onLoaded(owner.adView);
     }
   }

@@ -20,6 +20,8 @@ public abstract class BaseAdController implements AdLoader2 {
   protected AdLoader.Builder loaderBuilder;
   private boolean destroyed = false;
   protected boolean loaded = false;
+  /** Set once an ad's view has been handed to the listener; destroy keeps it. */
+  protected boolean shown = false;
 
   public BaseAdController(Context context, String adUnitId) {
     this.context = context;
@@ -32,6 +34,10 @@ public abstract class BaseAdController implements AdLoader2 {
 
   public final boolean isLoaded() {
     return this.loaded;
+  }
+
+  public final boolean isShown() {
+    return this.shown;
   }
 
   protected void buildLoader() {

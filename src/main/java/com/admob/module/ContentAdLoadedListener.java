@@ -33,6 +33,7 @@ final class ContentAdLoadedListener implements NativeContentAd.OnContentAdLoaded
     // Set even when binding failed inside populateAdView.
     owner.loaded = true;
     if (owner.listener != null) {
+      owner.shown = true;
       owner.listener.onLoaded(owner.adView);
     }
   }

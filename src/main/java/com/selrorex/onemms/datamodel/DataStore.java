@@ -5,8 +5,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
 import android.provider.Telephony;
 import android.telephony.PhoneNumberUtils;
+
+import com.selrorex.onemms.datamodel.data.MessagePartData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's own message database "bugle_db": participants (the other side of a conversation),
@@ -68,6 +74,11 @@ public class DataStore extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE messages (_id INTEGER PRIMARY KEY, conversation_id INTEGER, type INTEGER,"
                 + " status INTEGER DEFAULT 0, text TEXT, received_timestamp INTEGER, read INTEGER DEFAULT 0)");
         db.execSQL("CREATE INDEX messages_conversation ON messages (conversation_id, received_timestamp)");
+        // The media of a multimedia message, in their order.
+        db.execSQL("CREATE TABLE parts (_id INTEGER PRIMARY KEY, message_id INTEGER, content_type TEXT, uri TEXT,"
+                + " width INTEGER, height INTEGER)");
+        db.execSQL("CREATE TRIGGER message_parts_delete AFTER DELETE ON messages"
+                + " BEGIN DELETE FROM parts WHERE message_id = old._id; END");
         db.execSQL("CREATE VIEW conversation_list_view AS SELECT c._id AS _id, c.name AS name, c.icon AS icon,"
                 + " c.snippet_text AS snippet_text, c.sort_timestamp AS sort_timestamp, c.archive_status AS archive_status,"
                 + " c.show_draft AS show_draft, c.draft_snippet_text AS draft_snippet_text,"
@@ -161,6 +172,32 @@ public class DataStore extends SQLiteOpenHelper {
         values.put("received_timestamp", timestamp);
         values.put("read", read ? 1 : 0);
         return getWritableDatabase().insert("messages", null, values);
+    }
+
+    /** Adds a media part to a message (a multimedia message). */
+    public final void insertPart(final long messageId, final MessagePartData part) {
+        final ContentValues values = new ContentValues();
+        values.put("message_id", messageId);
+        values.put("content_type", part.getContentType());
+        values.put("uri", part.getContentUri().toString());
+        values.put("width", part.getWidth());
+        values.put("height", part.getHeight());
+        getWritableDatabase().insert("parts", null, values);
+    }
+
+    /** A message's media parts; empty for a text message. */
+    public final List<MessagePartData> getParts(final long messageId) {
+        final List<MessagePartData> parts = new ArrayList<MessagePartData>();
+        final Cursor c = getReadableDatabase().query("parts", new String[] {"content_type", "uri", "width", "height"},
+                "message_id=?", new String[] {String.valueOf(messageId)}, null, null, "_id");
+        try {
+            while (c.moveToNext()) {
+                parts.add(new MessagePartData(c.getString(0), Uri.parse(c.getString(1)), c.getInt(2), c.getInt(3)));
+            }
+        } finally {
+            c.close();
+        }
+        return parts;
     }
 
     /** Sets a message's type and send result, then refreshes its conversation. */

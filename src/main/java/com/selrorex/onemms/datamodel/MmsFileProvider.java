@@ -1,5 +1,10 @@
 package com.selrorex.onemms.datamodel;
 
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
 /**
  * The files of multimedia messages on their way to or from the platform's MMS service.
  */
@@ -10,6 +15,14 @@ public class MmsFileProvider extends PrivateFileProvider {
     public static void onApplicationCreate() {
         AUTHORITY = readAuthority("MmsFilePrviderAuthorities", AUTHORITY);
         deleteOldFiles("rawmms");
+    }
+
+    public static Uri buildUri(final String name) {
+        return Uri.parse("content://" + AUTHORITY + "/" + name);
+    }
+
+    public static File getFile(final Context context, final String name) {
+        return getFile(context, "rawmms", name);
     }
 
     @Override

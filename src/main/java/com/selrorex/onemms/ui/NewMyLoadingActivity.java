@@ -41,7 +41,6 @@ public class NewMyLoadingActivity extends ImageLoading {
 	FbInterstitialAdController fbInterstitialAd = null;
 
 	static LoadingCallback callback = null;
-	int skipCount = 0;
 
 	public static void setCallback(LoadingCallback callback) {
 		NewMyLoadingActivity.callback = callback;
@@ -300,7 +299,7 @@ public class NewMyLoadingActivity extends ImageLoading {
 		}
 		logEvent(this, NewMyLoadingActivity.class.getName(), "ad:loadok");
 		// Interstitial types close this activity as soon as the ad loads.
-		if (adsType.equals("fb_fullscreen") || adsType.equals("admob_fullscreen"))
+		if (TextUtils.equals(adsType, "fb_fullscreen") || TextUtils.equals(adsType, "admob_fullscreen"))
 			finish();
 	}
 

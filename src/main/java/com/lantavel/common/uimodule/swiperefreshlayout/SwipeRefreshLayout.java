@@ -38,6 +38,13 @@ public class SwipeRefreshLayout extends android.support.v4.widget.SwipeRefreshLa
         listener = refreshListener;
     }
 
+    /** A SwipeRefreshListener says itself whether its content can scroll up. */
+    @Override
+    public boolean canChildScrollUp() {
+        return listener instanceof SwipeRefreshListener ? ((SwipeRefreshListener) listener).canScrollUp()
+                : super.canChildScrollUp();
+    }
+
     /** The content is the last child; the library adds its spinner first. */
     private boolean canContentScrollDown() {
         View content = getChildAt(getChildCount() - 1);

@@ -7,11 +7,17 @@ import android.telephony.SmsManager;
 
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.data.MessageData;
+import com.selrorex.onemms.datamodel.data.MessagePartData;
 import com.selrorex.onemms.sms.SmsManagerWrapper;
 
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * Sends a text message: it is stored as outgoing (outbox) in its conversation and handed to the
- * platform; PopSendStatusReceiver then marks it sent or failed. A failed message can be resent.
+ * Sends a message (with media parts: a multimedia message): it is stored as outgoing (outbox) in
+ * its conversation and handed to the platform; PopSendStatusReceiver then marks it sent or
+ * failed. A failed message can be resent.
  */
 public final class SendMessageAction {
     private SendMessageAction() {
@@ -19,15 +25,23 @@ public final class SendMessageAction {
 
     /** Returns the stored message's id. */
     public static long sendMessage(final MessageData message) {
+        return sendMessage(message, Collections.<MessagePartData>emptyList());
+    }
+
+    /** With media parts the message goes as a multimedia message, stored with its parts. */
+    public static long sendMessage(final MessageData message, final List<MessagePartData> parts) {
         final DataStore store = DataStore.getInstance();
         final long conversationId = message.getConversationId() != null
                 ? Long.parseLong(message.getConversationId())
                 : store.getOrCreateConversation(message.getDestination());
         final long messageId = store.insertMessage(conversationId, Telephony.Sms.MESSAGE_TYPE_OUTBOX,
                 message.getText(), System.currentTimeMillis(), true);
+        for (final MessagePartData part : parts) {
+            store.insertPart(messageId, part);
+        }
         store.refreshConversation(conversationId);
         store.notifyChanged();
-        send(store, conversationId, message.getText(), messageId);
+        send(store, conversationId, message.getText(), messageId, parts);
         return messageId;
     }
 
@@ -49,7 +63,8 @@ public final class SendMessageAction {
                 "_id=?", new String[] {messageId}, null, null, null);
         try {
             if (c.moveToFirst()) {
-                send(store, conversationId, c.getString(0), Long.parseLong(messageId));
+                send(store, conversationId, c.getString(0), Long.parseLong(messageId),
+                        store.getParts(Long.parseLong(messageId)));
             }
         } finally {
             c.close();
@@ -57,11 +72,17 @@ public final class SendMessageAction {
     }
 
     private static void send(final DataStore store, final long conversationId, final String text,
-            final long messageId) {
+            final long messageId, final List<MessagePartData> parts) {
         try {
-            new SmsManagerWrapper(store.getContext()).sendText(store.getSendDestination(conversationId), text, messageId);
-        } catch (RuntimeException e) {
-            // The platform refused it (no number, no text, no SMS on this device): it failed.
+            if (parts.isEmpty()) {
+                new SmsManagerWrapper(store.getContext()).sendText(store.getSendDestination(conversationId), text, messageId);
+            } else {
+                new SmsManagerWrapper(store.getContext()).sendMultimedia(store.getSendDestination(conversationId), text,
+                        parts, messageId);
+            }
+        } catch (IOException | RuntimeException e) {
+            // The platform refused it (no number, no text, no SMS on this device) or a part could
+            // not be read: it failed.
             store.updateMessageStatus(messageId, Telephony.Sms.MESSAGE_TYPE_FAILED, SmsManager.RESULT_ERROR_GENERIC_FAILURE);
         }
     }

@@ -17,4 +17,20 @@ public class MessagePartData {
         this.width = width;
         this.height = height;
     }
+
+    public final String getContentType() {
+        return contentType;
+    }
+
+    public final Uri getContentUri() {
+        return contentUri;
+    }
+
+    public final int getWidth() {
+        return width;
+    }
+
+    public final int getHeight() {
+        return height;
+    }
 }

@@ -2,6 +2,8 @@ package com.selrorex.onemms.ui.conversation;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -9,7 +11,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.landeza.sticker.StickerItem;
 
 import com.lantavel.common.rich.RichHolderArtEmoji;
 import com.lantavel.common.rich.RichHolderEmoji;
@@ -20,22 +25,33 @@ import com.lantavel.common.rich.RichPanel;
 import com.lantavel.common.rich.RichScrollContainer;
 import com.lantavel.common.rich.RichViewCallback;
 import com.selrorex.onemms.BugleApplication;
+import com.selrorex.onemms.datamodel.data.MessagePartData;
 import com.selrorex.onemms.theme.data.ThemeManager;
+import com.selrorex.onemms.ui.AsyncImageView;
+import com.selrorex.onemms.ui.mediapicker.MediaPicker;
 import com.selrorex.onemms.util.SettingsHolder;
 
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.AttachmentItem;
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
 import unnamed.IdResources;
+import unnamed.StickerManager;
 
 /**
- * The text field and send button under a conversation. The emoji and attach buttons are where
- * the emoji keyboard and the media picker join.
+ * The text field and send button under a conversation. The emoji button opens the emoji keyboard,
+ * the attach button the media picker; what they pick (media, stickers, GIFs) joins the draft as
+ * parts, shown beside the text (a tap takes one off), and goes with it as a multimedia message.
  */
 public class ComposeMessageView extends LinearLayout implements View.OnClickListener,
         View.OnFocusChangeListener, RichViewCallback {
     private ConversationFragment fragment;
     private EditText textView;
     private RichScrollContainer emojiView;
+    private LinearLayout attachmentView;
+    private final ArrayList<MessagePartData> attachments = new ArrayList<MessagePartData>();
 
     public ComposeMessageView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -55,6 +71,8 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         ((ImageButton) findViewById(IdResources.show_emoji_view_button))
                 .setImageDrawable(theme.getDrawable("onemmstheme_conv_ic_input_emoji"));
         findViewById(IdResources.show_emoji_view_button).setOnClickListener(this);
+        findViewById(IdResources.attach_media_button).setOnClickListener(this);
+        attachmentView = (LinearLayout) findViewById(IdResources.attachment_draft_view);
         textView.setTextColor(theme.getColor("onemmstheme_conv_input_text_color"));
     }
 
@@ -70,24 +88,79 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         textView.setText(text);
     }
 
-    /** Sends the text, unless it is empty; only the default SMS app sends (see handleDialogConfirm). */
+    /**
+     * Sends the text and the parts, unless both are empty; only the default SMS app sends (see
+     * handleDialogConfirm).
+     */
     @Override
     public void onClick(final View view) {
         if (view.getId() == IdResources.show_emoji_view_button) {
             toggleEmojiView();
             return;
         }
+        if (view.getId() == IdResources.attach_media_button) {
+            final View keyboard = ((View) getParent()).findViewById(IdResources.emoji_view_container);
+            if (keyboard.getVisibility() == VISIBLE) {
+                toggleEmojiView();
+            }
+            MediaPicker.toggle(fragment.getChildFragmentManager(), IdResources.mediapicker_container);
+            return;
+        }
+        if (view.getParent() == attachmentView) {
+            removeAttachment(attachmentView.indexOfChild(view));
+            return;
+        }
         final String text = getText().trim();
-        if (TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(text) && attachments.isEmpty()) {
             return;
         }
         if (!SettingsHolder.get().isDefaultSmsApp()) {
             fragment.showRequiresDefaultSmsDialog(this);
             return;
         }
-        if (fragment.sendMessage(text)) {
+        if (fragment.sendMessage(text, new ArrayList<MessagePartData>(attachments))) {
             textView.setText("");
+            attachments.clear();
+            attachmentView.removeAllViews();
+            attachmentView.setVisibility(GONE);
         }
+    }
+
+    /** A part joins the draft once; toggle takes it off when the draft has it already. */
+    final void attachMedia(final MessagePartData part, final boolean toggle) {
+        for (int i = 0; i < attachments.size(); i++) {
+            if (attachments.get(i).getContentUri().equals(part.getContentUri())) {
+                if (toggle) {
+                    removeAttachment(i);
+                }
+                return;
+            }
+        }
+        attachments.add(part);
+        final AsyncImageView thumbnail = new AsyncImageView(getContext(), null);
+        final int size = findViewById(IdResources.attach_media_button).getLayoutParams().width;
+        thumbnail.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+        thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thumbnail.setContentDescription(part.getContentType());
+        thumbnail.setOnClickListener(this);
+        thumbnail.setImageResourceId(part.getContentUri());
+        attachmentView.addView(thumbnail);
+        attachmentView.setVisibility(VISIBLE);
+    }
+
+    private void removeAttachment(final int index) {
+        attachments.remove(index);
+        attachmentView.removeViewAt(index);
+        attachmentView.setVisibility(attachments.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** A sticker's or a GIF's file as a part, its size read from the file. */
+    private void attachFile(final File file, final String contentType) {
+        final BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), options);
+        attachMedia(new MessagePartData(contentType, Uri.fromFile(file), Math.max(0, options.outWidth),
+                Math.max(0, options.outHeight)), false);
     }
 
     @Override
@@ -115,6 +188,7 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
             emojiView.saveRecentEmojis();
             container.setVisibility(GONE);
         } else {
+            MediaPicker.dismiss(fragment.getChildFragmentManager());
             imm.hideSoftInputFromWindow(textView.getWindowToken(), 0);
             container.setVisibility(VISIBLE);
         }
@@ -130,13 +204,26 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         insertText(emoji.code);
     }
 
-    /** A tab item of the rich chooser: an emoji, an art emoji or a text face. */
+    /**
+     * A tab item of the rich chooser: an emoji, an art emoji or a text face go into the text, a
+     * sticker (its picture copied to a file) or a GIF (its file) into the draft's parts.
+     */
     @Override
     public void onItemClick(final View view, final Object item) {
         if (item instanceof EmojiItem) {
             insertText(((EmojiItem) item).code);
         } else if (item instanceof String) {
             insertText((String) item);
+        } else if (item instanceof StickerItem) {
+            final StickerItem sticker = (StickerItem) item;
+            final boolean gif = "gif".equals(sticker.previewUrl);
+            final File file = gif ? StickerManager.cacheStickerGif(getContext(), sticker.id, sticker.name)
+                    : StickerManager.cacheStickerPng(getContext(), sticker.id, sticker.name);
+            if (file != null) {
+                attachFile(file, gif ? "image/gif" : "image/png");
+            }
+        } else if (item instanceof AttachmentItem) {
+            attachFile(new File(((AttachmentItem) item).thumbnailUri.getPath()), "image/gif");
         }
     }
 

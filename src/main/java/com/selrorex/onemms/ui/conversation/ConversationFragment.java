@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -32,8 +33,12 @@ import com.selrorex.onemms.datamodel.action.SendMessageAction;
 import com.selrorex.onemms.datamodel.data.ConversationSelection;
 import com.selrorex.onemms.datamodel.data.MessageData;
 import com.selrorex.onemms.datamodel.data.MessageItemData;
+import com.selrorex.onemms.datamodel.data.MessagePartData;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.conversationlist.ForwardMessageActivity;
+import com.selrorex.onemms.ui.mediapicker.MediaPicker;
+
+import java.util.List;
 
 import unnamed.DataBinding;
 import unnamed.IdResources;
@@ -45,7 +50,8 @@ import unnamed.StringResourceIds;
  * conversation id it starts a new one with the number typed in the recipient field. A long press
  * selects messages (ConversationItemSelection); the host shows the selection's action mode.
  */
-public class ConversationFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor> {
+public class ConversationFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor>,
+        MediaPicker.MediaPickerListener {
     private ConversationHost host;
     private String conversationId;
     private MessageData draft;
@@ -229,14 +235,14 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
         DataStore.getInstance().notifyChanged();
     }
 
-    /** Sends the text; false when a new conversation has no recipient yet. */
-    final boolean sendMessage(final String text) {
+    /** Sends the text and the media parts; false when a new conversation has no recipient yet. */
+    final boolean sendMessage(final String text, final List<MessagePartData> parts) {
         final String destination = conversationId == null ? recipientView.getText().toString().trim() : null;
         if (conversationId == null && TextUtils.isEmpty(destination)) {
             recipientView.requestFocus();
             return false;
         }
-        final long messageId = SendMessageAction.sendMessage(new MessageData(conversationId, destination, text));
+        final long messageId = SendMessageAction.sendMessage(new MessageData(conversationId, destination, text), parts);
         if (conversationId == null) {
             conversationId = String.valueOf(DataStore.getInstance().getMessageConversationId(messageId));
             draft = null;
@@ -246,6 +252,20 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
             }
         }
         return true;
+    }
+
+    /** What the media picker under the compose row picked joins the draft. */
+    @Override
+    public void onMediaPicked(final MessagePartData part, final boolean toggle) {
+        composeView.attachMedia(part, toggle);
+    }
+
+    /** A full-screen picker takes the messages' place. */
+    @Override
+    public void onMediaPickerFullScreen(final boolean fullScreen) {
+        messageList.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
+        getView().findViewById(IdResources.mediapicker_container).setLayoutParams(new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, fullScreen ? 0 : LinearLayout.LayoutParams.WRAP_CONTENT, fullScreen ? 1 : 0));
     }
 
     final void onComposeFocusChanged(final boolean hasFocus) {
@@ -370,8 +390,11 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
                 .show();
     }
 
-    /** Ends the selection, or leaves the conversation screen; false in the popup. */
+    /** Closes the media picker, ends the selection, or leaves the conversation screen; false in the popup. */
     public final boolean onBackPressed() {
+        if (MediaPicker.dismiss(getChildFragmentManager())) {
+            return true;
+        }
         if (selection != null) {
             selectMessage(false, null);
             return true;

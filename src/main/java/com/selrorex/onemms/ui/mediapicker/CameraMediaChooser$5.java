@@ -21,7 +21,7 @@ class CameraMediaChooser$5
   {
     boolean notVideoMode = !CameraController.getInstance().isVideoMode();
     // Leaving photo mode before Android M takes the other path and the mode is not swapped.
-    if (notVideoMode && !VersionUtil.isAtLeastM())
+    if (notVideoMode && !VersionUtil.isApiAtLeast23())
     {
       CameraMediaChooser.access$7100(this.chooser);
       return;

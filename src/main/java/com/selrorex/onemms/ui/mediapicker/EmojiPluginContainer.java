@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.selrorex.onemms.R;
 import com.lantavel.common.moreappmodule.MoreAppFlags;
+import com.lantavel.common.moreappmodule.MoreAppItemClickListener;
 import com.lantavel.common.moreappmodule.SuggestItem;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import org.json.JSONObject;
 
 import unnamed.AdItem;
 import unnamed.ApiUrls;
+import unnamed.AppUtils;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.ArtEmojiParser;
 import unnamed.IdResources;
@@ -33,7 +35,7 @@ import com.android.volley.VolleyError;
  * Shows the plugin grid, loads its list as JSON through the shared cache and reports results to
  * the data listener.
  */
-public class EmojiPluginContainer extends FrameLayout implements JsonCacheListener, ItemClickListener
+public class EmojiPluginContainer extends FrameLayout implements JsonCacheListener, MoreAppItemClickListener
 {
     private static final String TAG = EmojiPluginContainer.class
             .getSimpleName();
@@ -90,7 +92,7 @@ public class EmojiPluginContainer extends FrameLayout implements JsonCacheListen
     }
 
     /**
-     * Exactly the items whose data equals pkgName are selected and all others are cleared. pkgName
+     * Exactly the items whose data names pkgName are selected and all others are cleared. pkgName
      * must not be null, and gridView must be set even when the list is null.
      */
     public void setSelectPkg(String pkgName)
@@ -103,7 +105,7 @@ public class EmojiPluginContainer extends FrameLayout implements JsonCacheListen
                 SuggestItem item = (SuggestItem) moreAppData.get(i);
                 if (item != null)
                 {
-                    if (pkgName.equals(item.suggestInfo.data))
+                    if (pkgName.equals(AppUtils.parsePackageName(item.suggestInfo.data)))
                     {
                         item.selected = true;
                     }
@@ -176,7 +178,7 @@ public class EmojiPluginContainer extends FrameLayout implements JsonCacheListen
                     bgView.setImageDrawable(null);
                 }
             }
-            gridView.clearItems();
+            gridView.release();
         }
 
         if (moreAppData != null)
@@ -218,7 +220,7 @@ public class EmojiPluginContainer extends FrameLayout implements JsonCacheListen
     }
 
     @Override
-    public final void onMoreAppClick(SuggestItem item)
+    public final void onItemClick(SuggestItem item)
     {
         ArrayList arrayList = (ArrayList) this.moreAppData;
         dataListener.onItemClick(item, arrayList);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.selrorex.onemms.R;
 import com.lantavel.common.moreappmodule.MoreAppFragment;
+import com.lantavel.common.moreappmodule.MoreAppItemClickListener;
 import com.lantavel.common.moreappmodule.SuggestItem;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class EmojiPluginGridView extends GridView implements AbsListView.Recycle
     private Drawable normalDrawable;
     private Drawable pressedDrawable;
 
-    ItemClickListener itemClickListener;
+    MoreAppItemClickListener itemClickListener;
 
 
     public EmojiPluginGridView(Context context, AttributeSet attrs) {
@@ -306,7 +307,7 @@ public class EmojiPluginGridView extends GridView implements AbsListView.Recycle
         }
     }
 
-    public void setItemClickListener(ItemClickListener listener) {
+    public void setItemClickListener(MoreAppItemClickListener listener) {
         this.itemClickListener = listener;
     }
 

@@ -50,7 +50,7 @@ public class EmojiPluginView extends LinearLayout implements MoreAppCallback {
         setBackgroundColor(0xffffffff);
         // If the saved theme's plugin is gone, it falls back to this app's own package, then
         // refreshes emoji rendering and drops recent emoji, which belonged to the old theme.
-        if (!EmojiPluginChecker.isInstalled(getContext(), EmojiManager.getCurrentTheme(getContext()))) {
+        if (!EmojiPluginChecker.isPackageInstalled(getContext(), EmojiManager.getCurrentTheme(getContext()))) {
             EmojiManager.setCurrentTheme(getContext(), getContext().getPackageName());
             EmojiTextHelper.getInstance().refresh();
             RecentEmojiStore.clear(getContext());

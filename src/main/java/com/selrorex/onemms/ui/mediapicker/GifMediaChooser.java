@@ -30,10 +30,10 @@ import com.lantavel.common.uimodule.swiperefreshlayout.SwipeRefreshListener;
 import java.io.File;
 
 import unnamed.AttachmentItem;
-import com.selrorex.onemms.ui.mediapicker.FontManager;
+import unnamed.FontManager;
 import unnamed.IdResources;
 import unnamed.Layouts;
-import unnamed.MenuLayouts;
+import unnamed.MenuIds;
 import unnamed.StringResourceIds;
 
 /**
@@ -102,7 +102,7 @@ public class GifMediaChooser extends MediaChooserBase implements SearchView.OnQu
         if (this.contentView == null) {
             return;
         }
-        menuInflater.inflate(MenuLayouts.gif_picker_menu, menu);
+        menuInflater.inflate(MenuIds.gif_picker_menu, menu);
         (this.searchItem = menu.findItem(IdResources.action_gif_search)).setTitle(this.getActivity().getResources().getString(StringResourceIds.mediapicker_gif_title));
         this.searchItem.setIcon(ThemeColorCache.getInstance().getDrawable("action_bar_icon_color", "onemmstheme_ic_action_bar_search"));
         this.searchView = (SearchView) this.searchItem.getActionView();

@@ -1,0 +1,120 @@
+package com.selrorex.onemms.ui.mediapicker;
+
+import android.app.Fragment;
+import android.graphics.drawable.Drawable;
+import android.hardware.Camera;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.selrorex.onemms.theme.data.ThemeManager;
+import com.selrorex.onemms.util.UiConfig;
+
+import unnamed.IdResources;
+import unnamed.Layouts;
+import unnamed.StringResourceIds;
+
+/**
+ * The camera page: the preview with a shutter (a picture, or in video mode a recording with its
+ * timer), photo/video mode, the other camera, full screen and, while recording, cancel.
+ */
+class CameraMediaChooser extends MediaChooserBase {
+    final MediaPicker mediaPicker;
+    /** The fragment the picker is in; the picture is cut to the share of it the picker shows. */
+    Fragment hostFragment;
+    PausableChronometer recordingTimer;
+    /** Set by cancel, so that the stopped video is dropped. */
+    boolean videoCancelled;
+    private TextView captureButton;
+    private TextView swapModeButton;
+    private View swapCameraButton;
+    private View fullScreenButton;
+    private View cancelButton;
+
+    CameraMediaChooser(final MediaPicker mediaPicker) {
+        super(mediaPicker);
+        this.mediaPicker = mediaPicker;
+    }
+
+    @Override
+    Drawable getIcon() {
+        return ThemeManager.getInstance().getDrawable("onemmstheme_conv_ic_attach_camera");
+    }
+
+    @Override
+    int getDescriptionRes() {
+        return StringResourceIds.mediapicker_cameraChooserDescription;
+    }
+
+    @Override
+    int getTitleRes() {
+        return StringResourceIds.mediapicker_cameraChooserDescription;
+    }
+
+    @Override
+    public int getMediaType() {
+        return 2;
+    }
+
+    @Override
+    protected View createView(final ViewGroup container) {
+        hostFragment = mediaPicker.getParentFragment();
+        final View view = LayoutInflater.from(getActivity()).inflate(Layouts.mediapicker_camera_chooser, container, false);
+        recordingTimer = (PausableChronometer) view.findViewById(IdResources.camera_video_counter);
+        captureButton = (TextView) view.findViewById(IdResources.camera_capture_button);
+        swapModeButton = (TextView) view.findViewById(IdResources.camera_swap_mode_button);
+        swapCameraButton = view.findViewById(IdResources.camera_swapCamera_button);
+        fullScreenButton = view.findViewById(IdResources.camera_fullScreen_button);
+        cancelButton = view.findViewById(IdResources.camera_cancel_button);
+        fullScreenButton.setOnClickListener(new CameraMediaChooser$2(this));
+        swapCameraButton.setOnClickListener(new CameraMediaChooser$3(this));
+        captureButton.setOnClickListener(new CameraMediaChooser$4(this, view.findViewById(IdResources.camera_shutter_visual)));
+        swapModeButton.setOnClickListener(new CameraMediaChooser$5(this));
+        cancelButton.setOnClickListener(new CameraMediaChooser$6(this));
+        contentView = view;
+        updateViewState();
+        return view;
+    }
+
+    /** Shows the buttons the camera's state allows. */
+    void updateViewState() {
+        if (contentView == null) {
+            return;
+        }
+        final CameraController camera = CameraController.getInstance();
+        final boolean recording = camera.isRecording();
+        captureButton.setText(recording ? StringResourceIds.camera_stop_recording
+                : camera.isVideoMode() ? StringResourceIds.camera_start_recording : StringResourceIds.camera_take_picture);
+        swapModeButton.setText(camera.isVideoMode() ? StringResourceIds.camera_switch_to_still_mode
+                : StringResourceIds.camera_switch_to_video_mode);
+        swapModeButton.setVisibility(recording ? View.GONE : View.VISIBLE);
+        swapCameraButton.setVisibility(!recording && Camera.getNumberOfCameras() > 1 ? View.VISIBLE : View.GONE);
+        fullScreenButton.setVisibility(recording ? View.GONE : View.VISIBLE);
+        recordingTimer.setVisibility(recording ? View.VISIBLE : View.GONE);
+        cancelButton.setVisibility(recording ? View.VISIBLE : View.GONE);
+    }
+
+    /** Photo mode to video mode and back. */
+    void swapMode() {
+        CameraController.getInstance().setVideoMode(!CameraController.getInstance().isVideoMode());
+        updateViewState();
+    }
+
+    /** The shutter's flash over the preview. */
+    static void access$5000(final CameraMediaChooser chooser, final View shutterVisual) {
+        shutterVisual.setAlpha(1f);
+        shutterVisual.animate().alpha(0f).setDuration(UiConfig.ANIMATION_DURATION);
+    }
+
+    /** Video needs Android M here: the camera stays in photo mode. */
+    static void access$7100(final CameraMediaChooser chooser) {
+        Toast.makeText(chooser.getActivity(), StringResourceIds.camera_error_video_init_fail, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    String getPreferenceKey() {
+        return "conv_attach_camera";
+    }
+}
