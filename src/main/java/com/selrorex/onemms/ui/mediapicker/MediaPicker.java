@@ -7,6 +7,7 @@ import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -89,6 +90,10 @@ public class MediaPicker extends Fragment implements MediaChooserHost {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        // the theme page (ThemeView) needs an AppCompatActivity, which the popup is not
+        if (!(getActivity() instanceof AppCompatActivity)) {
+            choosers.remove(choosers.size() - 1);
+        }
         if (savedInstanceState != null) {
             savedStates = savedInstanceState.getBundle("chooser_states");
         }
