@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lantavel.common.uimodule.SlidingTabLayout;
+import com.lantavel.common.uimodule.TabColorizer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
