@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 
+import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.data.MessageData;
 import com.selrorex.onemms.datamodel.data.MessagePartData;
@@ -73,12 +74,12 @@ public final class SendMessageAction {
 
     private static void send(final DataStore store, final long conversationId, final String text,
             final long messageId, final List<MessagePartData> parts) {
+        final SmsManagerWrapper smsManager = AppComponents.get().getSmsManager();
         try {
             if (parts.isEmpty()) {
-                new SmsManagerWrapper(store.getContext()).sendText(store.getSendDestination(conversationId), text, messageId);
+                smsManager.sendText(store.getSendDestination(conversationId), text, messageId);
             } else {
-                new SmsManagerWrapper(store.getContext()).sendMultimedia(store.getSendDestination(conversationId), text,
-                        parts, messageId);
+                smsManager.sendMultimedia(store.getSendDestination(conversationId), text, parts, messageId);
             }
         } catch (IOException | RuntimeException e) {
             // The platform refused it (no number, no text, no SMS on this device) or a part could
