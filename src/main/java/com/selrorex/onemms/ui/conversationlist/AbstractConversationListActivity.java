@@ -128,7 +128,7 @@ public abstract class AbstractConversationListActivity extends BugleActionBarAct
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getResources().getQuantityString(
                     StringIds3.delete_conversations_confirmation_dialog_title,
-                    conversations.size()))
+                    conversations.size(), conversations.size()))
                     .setPositiveButton(StringResourceIds.delete_conversation_confirmation_button,
                             new AbstractConversationListActivity$2(this, conversations))
                     .setNegativeButton(StringResourceIds.delete_conversation_decline_button,
