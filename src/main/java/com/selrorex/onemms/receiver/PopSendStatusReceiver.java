@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.provider.Telephony;
 
 import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.ui.conversation.ConversationPopupActivity;
 
 /**
  * Receives the platform's result of sending each part of a text message (see SmsManagerWrapper)
@@ -26,6 +27,12 @@ public class PopSendStatusReceiver extends BroadcastReceiver {
             DataStore.get(context).updateMessageStatus(messageId, Telephony.Sms.MESSAGE_TYPE_FAILED, result);
         } else if (intent.getBooleanExtra(EXTRA_LAST_PART, true)) {
             DataStore.get(context).updateMessageStatus(messageId, Telephony.Sms.MESSAGE_TYPE_SENT, result);
+            // The popup registers this receiver while it shows: the reply it sent went out, so it
+            // moves on from the replied conversation (it is singleTop, so the intent reaches onNewIntent).
+            if (context instanceof ConversationPopupActivity) {
+                context.startActivity(new Intent(context, ConversationPopupActivity.class)
+                        .putExtra("conversation_send_message_success", true));
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
 import unnamed.IdResources;
@@ -77,14 +79,19 @@ public class ConversationPopupActivityTest {
     }
 
     @Test
-    public void replySendsFromThePopup() {
+    public void replySendsFromThePopupAndClosesOnceSent() throws Exception {
         open(incoming(HELLO));
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
         activity.findViewById(IdResources.reply_conversation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("On my way");
         activity.findViewById(IdResources.send_message_button_1).performClick();
-        assertEquals("On my way", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+        final ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertEquals("On my way", sent.getText());
+        sent.getSentIntent().send(activity, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onNewIntent(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -142,11 +142,18 @@ public class ConversationListActivityTest {
     @Test
     public void multiSelectDeletesAfterConfirmation() throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open().findViewById(IdResources.swipeableContainer).performLongClick();
+        receive("+15557654321", "See you", 2000);
+        final ConversationListItemView first = open();
+        final RecyclerView list = (RecyclerView) first.getParent();
+        waitFor(() -> list.getChildAt(1) instanceof ConversationListItemView);
+        first.findViewById(IdResources.swipeableContainer).performLongClick();
         assertTrue(activity.isInActionMode());
+        list.getChildAt(1).findViewById(IdResources.swipeableContainer).performClick();
         activity.getActionModeCallback().onActionItemClicked(activity.getActionMode(),
                 activity.getActionMode().getMenu().findItem(IdResources.action_delete));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Delete these 2 conversations?", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count(false));
         assertNull(activity.getActionMode());
