@@ -60,7 +60,7 @@ public class SendSmsTest {
                 .appendPath(conversationId).build(), null, null, null, null);
         assertTrue(c.moveToLast());
         final MessageItemData item = new MessageItemData();
-        item.bind(c);
+        item.bind(c, java.util.Collections.emptyList());
         return item;
     }
 

@@ -4,16 +4,22 @@ import android.database.Cursor;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One message of a conversation (content://AUTHORITY/messages/&lt;conversation id&gt;), read by
- * bind(Cursor).
+ * bind(Cursor, parts) with the media parts of a multimedia message.
  */
 public class MessageItemData {
     private String messageId;
     private int type;
     private int status;
+    private final List<MessagePartData> attachments = new ArrayList<MessagePartData>();
 
-    public final void bind(final Cursor cursor) {
+    public final void bind(final Cursor cursor, final List<MessagePartData> parts) {
+        attachments.clear();
+        attachments.addAll(parts);
         messageId = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
         type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
         status = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
@@ -42,8 +48,12 @@ public class MessageItemData {
         return false;
     }
 
-    /** Text messages carry no attachments. */
+    /** The media parts of a multimedia message; empty for a text message. */
+    public final List<MessagePartData> getAttachments() {
+        return attachments;
+    }
+
     public final boolean hasAttachments() {
-        return false;
+        return !attachments.isEmpty();
     }
 }

@@ -9,22 +9,27 @@ import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.data.MessageItemData;
+import com.selrorex.onemms.datamodel.data.MessagePartData;
 import com.selrorex.onemms.sms.MmsStatusHelper;
 import com.selrorex.onemms.theme.data.ThemeManager;
+import com.selrorex.onemms.ui.AsyncImageView;
 
 import unnamed.IdResources;
 
 /**
- * One message of a conversation: its text in an in or out bubble of the theme, and its time or
- * send status below.
+ * One message of a conversation: its pictures and its text in an in or out bubble of the theme,
+ * and its time or send status below.
  */
 public class ConversationMessageView extends LinearLayout {
     private final MessageItemData data = new MessageItemData();
     private ConversationMessageBubbleView bubble;
+    private LinearLayout attachmentsView;
     private TextView textView;
     private TextView statusView;
     private String text;
@@ -37,6 +42,7 @@ public class ConversationMessageView extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         bubble = (ConversationMessageBubbleView) findViewById(IdResources.message_content);
+        attachmentsView = (LinearLayout) findViewById(IdResources.message_attachments);
         textView = (TextView) findViewById(IdResources.message_text);
         statusView = (TextView) findViewById(IdResources.message_status);
     }
@@ -50,8 +56,21 @@ public class ConversationMessageView extends LinearLayout {
     }
 
     final void bind(final Cursor cursor, final boolean selected) {
-        data.bind(cursor);
+        data.bind(cursor, DataStore.get(getContext()).getParts(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))));
         text = cursor.getString(cursor.getColumnIndexOrThrow("text"));
+        attachmentsView.removeAllViews();
+        for (final MessagePartData part : data.getAttachments()) {
+            if (part.getContentType().startsWith("image/")) {
+                final AsyncImageView image = new AsyncImageView(getContext(), null);
+                image.setAdjustViewBounds(true);
+                image.setMaxWidth(textView.getMaxWidth());
+                image.setMaxHeight(textView.getMaxWidth());
+                image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                image.setContentDescription(part.getContentType());
+                image.setImageResourceId(part.getContentUri());
+                attachmentsView.addView(image);
+            }
+        }
         final int type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
         final boolean incoming = type == Telephony.Sms.MESSAGE_TYPE_INBOX;
         final String side = incoming ? "in" : "out";

@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
@@ -235,6 +236,16 @@ public class MediaPickerTest {
         }
     }
 
+    /** The picture in the bubble of the conversation's last message, once it has loaded. */
+    private View bubblePicture() throws Exception {
+        final RecyclerView list = (RecyclerView) activity.findViewById(IdResources.message_list);
+        final Callable<ViewGroup> parts = () -> list.getChildCount() == 0 ? null : (ViewGroup) list
+                .getChildAt(list.getChildCount() - 1).findViewById(IdResources.message_attachments);
+        waitFor(() -> parts.call() != null && parts.call().getChildCount() == 1
+                && ((ImageView) parts.call().getChildAt(0)).getDrawable() != null);
+        return parts.call().getChildAt(0);
+    }
+
     @Test
     public void galleryPictureGoesIntoTheDraftAndOutAsAMultimediaMessage() throws Exception {
         open();
@@ -269,10 +280,11 @@ public class MediaPickerTest {
         sent.getSentIntent().send(app, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, messageType(id));
+        assertEquals("image/png", bubblePicture().getContentDescription());
     }
 
     @Test
-    public void cameraTakesAPictureIntoTheDraft() throws Exception {
+    public void cameraTakesAPictureThatGoesOutAndShowsInTheConversation() throws Exception {
         final Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         back.orientation = 90;
@@ -284,6 +296,16 @@ public class MediaPickerTest {
         waitFor(() -> draft().getChildCount() == 1);
         assertTrue(picker().isHidden());
         assertEquals("image/jpeg", draft().getChildAt(0).getContentDescription());
+
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        final ShadowSmsManager.SendMultimediaMessageParams sent =
+                shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams();
+        assertTrue(new String(Files.readAllBytes(MmsFileProvider.getFile(app, sent.getContentUri()
+                .getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1).contains("image/jpeg"));
+        sent.getSentIntent().send(app, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, messageType(lastMessage()));
+        assertEquals("image/jpeg", bubblePicture().getContentDescription());
     }
 
     @Test
