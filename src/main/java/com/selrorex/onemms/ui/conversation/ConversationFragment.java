@@ -11,8 +11,10 @@ import android.content.Context;
 import android.content.CursorLoader;
 import android.content.Intent;
 import android.content.Loader;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
@@ -27,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selrorex.onemms.AppComponents;
+import com.selrorex.onemms.R;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.MessagingContentProvider;
 import com.selrorex.onemms.datamodel.action.SendMessageAction;
@@ -35,6 +38,7 @@ import com.selrorex.onemms.datamodel.data.MessageData;
 import com.selrorex.onemms.datamodel.data.MessageItemData;
 import com.selrorex.onemms.datamodel.data.MessagePartData;
 import com.selrorex.onemms.theme.data.ThemeManager;
+import com.selrorex.onemms.ui.AsyncImageView;
 import com.selrorex.onemms.ui.conversationlist.ForwardMessageActivity;
 import com.selrorex.onemms.ui.mediapicker.MediaPicker;
 
@@ -94,6 +98,19 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
             final Bundle savedInstanceState) {
         final View view = inflater.inflate(Layouts.conversation_fragment, container, false);
         view.setBackgroundDrawable(ThemeManager.getInstance().getDrawable("onemmstheme_conv_bk"));
+        // The wallpaper chosen in the wallpaper settings lies over the theme's background; as in the
+        // wallpaper grid, a built-in or cropped one ("default" packages) is a local uri.
+        final SharedPreferences wallpaper = getActivity().getSharedPreferences(
+                getActivity().getPackageName() + ".wallpaper", Context.MODE_PRIVATE);
+        final String preview = wallpaper.getString("smallview", "");
+        if (!TextUtils.isEmpty(preview)) {
+            final AsyncImageView image = (AsyncImageView) view.findViewById(R.id.conversation_wallpaper);
+            if (wallpaper.getString("package", "").contains("default")) {
+                image.setImageURI(Uri.parse(preview));
+            } else {
+                image.setImageResourceId(Uri.parse(preview));
+            }
+        }
         recipientView = (EditText) view.findViewById(IdResources.recipient_text_view);
         messageList = (RecyclerView) view.findViewById(IdResources.message_list);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

@@ -20,11 +20,12 @@ import com.selrorex.onemms.sms.MmsStatusHelper;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.AsyncImageView;
 
+import unnamed.FontManager;
 import unnamed.IdResources;
 
 /**
- * One message of a conversation: its pictures and its text in an in or out bubble of the theme,
- * and its time or send status below.
+ * One message of a conversation: its pictures and its text (in the chosen font) in an in or out
+ * bubble of the theme, and its time or send status below.
  */
 public class ConversationMessageView extends LinearLayout {
     private final MessageItemData data = new MessageItemData();
@@ -77,10 +78,11 @@ public class ConversationMessageView extends LinearLayout {
         final ThemeManager theme = ThemeManager.getInstance();
         setGravity(incoming ? Gravity.LEFT : Gravity.RIGHT);
         final int bubbleColor = theme.getColor("onemmstheme_conv_" + side + "_bubble_color");
-        final Drawable shape = theme.getTintedDrawable("onemmstheme_conv_" + side + "_bubble_shape", bubbleColor);
+        final Drawable shape = theme.getTintedDrawable("onemmstheme_conv_" + side + "_bubble", bubbleColor);
         // A theme without a bubble shape gets a plain bubble of its colour.
         bubble.setBackgroundDrawable(shape != null ? shape : new ColorDrawable(bubbleColor));
         textView.setText(text);
+        textView.setTypeface(FontManager.getInstance().getTypeface("bubble_font"));
         textView.setTextColor(theme.getColor("onemmstheme_conv_" + side + "_text_color"));
         if (incoming || type == Telephony.Sms.MESSAGE_TYPE_SENT) {
             statusView.setText(DateUtils.formatDateTime(getContext(),

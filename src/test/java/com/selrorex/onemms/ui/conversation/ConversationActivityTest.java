@@ -1,6 +1,8 @@
 package com.selrorex.onemms.ui.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,15 +13,23 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.SmsManager;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selrorex.onemms.R;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.data.MessageData;
+import com.selrorex.onemms.theme.ui.CustomBubbleSettingActivity;
+import com.selrorex.onemms.theme.ui.CustomWallpaperSettingActivity;
+import com.selrorex.onemms.theme.ui.FontSettingActivity;
 import com.selrorex.onemms.ui.conversationlist.ForwardMessageActivity;
 
 import org.junit.Before;
@@ -34,6 +44,8 @@ import org.robolectric.shadows.ShadowTelephony;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import unnamed.FontManager;
+import unnamed.IdIds;
 import unnamed.IdResources;
 
 /**
@@ -189,5 +201,42 @@ public class ConversationActivityTest {
         final String id = activity.getIntent().getStringExtra("conversation_id");
         assertEquals(1, messages(id));
         assertTrue(activity.getTitle().toString().contains("5559876543"));
+    }
+    /** The first message's view in a conversation opened after a look was chosen. */
+    private ConversationMessageView firstMessage() throws Exception {
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 1);
+        return (ConversationMessageView) list.getChildAt(0);
+    }
+
+    @Test
+    public void bubbleShapeChosenInTheBubbleSettingsShows() throws Exception {
+        final CustomBubbleSettingActivity settings =
+                Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
+        final GridView shapes = (GridView) settings.findViewById(IdIds.bubble_custom_shape_list);
+        shapes.performItemClick(shapes.getChildAt(0), 0, 0);
+        final Drawable bubble = firstMessage().findViewById(IdResources.message_content).getBackground();
+        assertFalse(bubble instanceof ColorDrawable);
+    }
+
+    @Test
+    public void messageTextUsesTheChosenFont() throws Exception {
+        final FontSettingActivity settings = Robolectric.buildActivity(FontSettingActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        final GridView fonts = (GridView) settings.findViewById(IdResources.font_picker_gridview);
+        fonts.performItemClick(fonts.getChildAt(0), 0, 0);
+        assertEquals(FontManager.getInstance().getTypeface("bubble_font"),
+                ((TextView) firstMessage().findViewById(IdResources.message_text)).getTypeface());
+    }
+
+    @Test
+    public void wallpaperChosenInTheWallpaperSettingsShowsUnderTheMessages() throws Exception {
+        final CustomWallpaperSettingActivity settings =
+                Robolectric.buildActivity(CustomWallpaperSettingActivity.class).setup().visible().get();
+        final GridView walls = (GridView) settings.findViewById(IdResources.wall_gridview);
+        waitFor(() -> walls.getChildCount() > 0);
+        walls.getChildAt(0).performClick();
+        firstMessage();
+        assertNotNull(((ImageView) activity.findViewById(R.id.conversation_wallpaper)).getDrawable());
     }
 }
