@@ -70,9 +70,14 @@ class StickerGridView extends GridView {
         stickerListener = listener;
     }
     
+    /**
+     * A recycled page is bound before it joins the pager, where the adapter's change notice
+     * reaches nobody; the layout request makes the grid show the new page's stickers.
+     */
     public final void setEmojiData(   StickerPagerData data)
     {
         emojiData = data;
+        requestLayout();
     }
     
     public final void setItemBackground(Drawable drawable)

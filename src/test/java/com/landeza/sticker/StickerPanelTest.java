@@ -5,35 +5,44 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.lantavel.common.rich.RichHolderSticker;
 import com.lantavel.common.rich.RichViewIds;
 import com.selrorex.onemms.BugleApplication;
+import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.stubserver.StubServer;
+import com.selrorex.onemms.ui.conversation.ConversationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowTelephony;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
+import unnamed.EmojiManager;
 import unnamed.IconDrawableIds;
+import unnamed.IdResources;
 import unnamed.JsonCacheManager;
 import unnamed.StickerManager;
 
-/** The sticker panel: pages of a pack, picking a sticker, Recent, and the poster of a pack not installed. */
+/** The sticker panel: the app's own pack in the conversation screen, Recent, pages, and the poster of a pack not installed. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPanelTest {
     private Application app;
@@ -90,18 +99,40 @@ public class StickerPanelTest {
     }
 
     @Test
-    public void packShowsItsStickersAndPickingOneHandsItOn() {
-        StickerPagerData faces = pack("Faces", "recent_icon_default", "recent_icon_pressed", "ic_loading");
-        container.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), faces)));
-        layout();
+    public void ownPackStickerJoinsTheDraftGoesOutAsMultimediaMessageAndShowsInRecent() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        shadowOf(SmsManager.getDefault()).clearLastSentMultimediaMessageParams();
+        String bob = String.valueOf(DataStore.get(app).getOrCreateConversation("+15551234567"));
+        for (int i = 0; i < 500 && EmojiManager.getThemeEmojis(app) == null; i++) {
+            Thread.sleep(10);
+        }
+        Activity activity = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(app, ConversationActivity.class).putExtra("conversation_id", bob)).setup().visible().get();
+        activity.findViewById(IdResources.show_emoji_view_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(RichViewIds.hev_rich_img).performClick();
+        final GridView tabs = (GridView) activity.findViewById(RichViewIds.rich_grid_tab);
+        await(() -> tabs.getChildCount() == 5);
+        tabs.performItemClick(tabs.getChildAt(3), 3, 3);
+        container = (StickerContainer) activity.findViewById(RichViewIds.rich_holder_sticker_container);
+        final StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        // the app's own pack opens first, after Recent
+        final StickerPagerData shapes = (StickerPagerData) pager.pagerDataList.get(1);
+        assertEquals("Shapes", shapes.category);
+        await(() -> pager.getChildCount() > 1 && grid(shapes).getChildCount() == 4);
+        grid(shapes).getChildAt(0).performClick();
+        ViewGroup draft = (ViewGroup) activity.findViewById(IdResources.attachment_draft_view);
+        assertEquals("image/png", draft.getChildAt(0).getContentDescription());
 
-        ViewGroup grid = grid(faces);
-        assertEquals(3, grid.getChildCount());
-        grid.getChildAt(1).performClick();
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        assertTrue(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
+        assertEquals(0, draft.getChildCount());
 
-        assertEquals(1, handedOn.size());
-        assertEquals("recent_icon_pressed", ((StickerItem) handedOn.get(0)).name);
-        assertEquals(app.getPackageName(), ((StickerItem) handedOn.get(0)).id);
+        GridView indicator = (GridView) container.findViewById(unnamed.IdResources3.hev_sticker_indicator);
+        indicator.performItemClick(indicator.getChildAt(0), 0, 0);
+        final StickerPagerData recent = (StickerPagerData) pager.pagerDataList.get(0);
+        await(() -> grid(recent).getChildCount() == 1);
+        assertEquals("sticker_shapes_circle", ((StickerItem) recent.stickers.get(0)).name);
     }
 
     @Test

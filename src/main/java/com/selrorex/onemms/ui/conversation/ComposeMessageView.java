@@ -178,9 +178,12 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
             emojiView.setEmojiThemePkgName(EmojiManager.getCurrentTheme(getContext()));
             emojiView.setEmojiViewData(EmojiManager.getThemeEmojis(getContext()));
             emojiView.setEmojiSkinEnable(true);
+            // The app's own sticker pack: assets/sticker_shapes/sticker_data.json, its pictures drawables.
+            final RichHolderSticker stickers = new RichHolderSticker(getContext());
+            stickers.setLoadLocalSticker(new String[] {"sticker_shapes/"});
             emojiView.setRichChoices(new RichPanel[] {new RichHolderEmoji(getContext(), null),
                     new RichHolderArtEmoji(getContext()), new RichHolderYanText(getContext()),
-                    new RichHolderSticker(getContext()), new RichHolderGif(getContext())});
+                    stickers, new RichHolderGif(getContext())});
             emojiView.setRichEmojiListener(this);
         }
         final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
