@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import com.landeza.sticker.StickerItem;
 
+import com.lantavel.common.hev.coloremoji.EmojiSpanHelper;
 import com.lantavel.common.rich.RichHolderArtEmoji;
 import com.lantavel.common.rich.RichHolderEmoji;
 import com.lantavel.common.rich.RichHolderGif;
@@ -29,6 +30,7 @@ import com.selrorex.onemms.datamodel.data.MessagePartData;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.AsyncImageView;
 import com.selrorex.onemms.ui.mediapicker.MediaPicker;
+import com.selrorex.onemms.util.EmojiTextHelper;
 import com.selrorex.onemms.util.SettingsHolder;
 
 import java.io.File;
@@ -174,6 +176,8 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         if (emojiView == null) {
             // The sticker and GIF tabs show their images through Fresco.
             BugleApplication.getInstance().initGifModule();
+            // The emoji pictures that colour emoji in the text are drawn with.
+            EmojiManager.init(getContext(), EmojiManager.TYPE_RESOURCES);
             emojiView = (RichScrollContainer) container.findViewById(IdResources.rich_emoji_view);
             emojiView.setEmojiThemePkgName(EmojiManager.getCurrentTheme(getContext()));
             emojiView.setEmojiViewData(EmojiManager.getThemeEmojis(getContext()));
@@ -194,9 +198,14 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         }
     }
 
+    /** With the colour emoji setting on, the emoji of the inserted text are drawn as pictures. */
     private void insertText(final String text) {
-        textView.getText().replace(Math.max(0, textView.getSelectionStart()),
-                Math.max(0, textView.getSelectionEnd()), text);
+        final int start = Math.max(0, textView.getSelectionStart());
+        textView.getText().replace(start, Math.max(0, textView.getSelectionEnd()), text);
+        if (EmojiTextHelper.getInstance().isColorEmojiEnabled()) {
+            EmojiSpanHelper.getInstance().updateEmojiSpans(textView.getText(), textView.getTextSize(), start,
+                    text.length(), EmojiSpanHelper.imageMode);
+        }
     }
 
     @Override

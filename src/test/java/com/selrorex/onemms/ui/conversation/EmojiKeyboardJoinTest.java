@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
+import android.text.Editable;
+import android.text.style.ImageSpan;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.util.EmojiTextHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import unnamed.EmojiManager;
 import unnamed.IdResources;
+import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +35,25 @@ import unnamed.ViewIds;
 public class EmojiKeyboardJoinTest {
     @Test
     public void emojiButtonOpensKeyboardAndEmojiLandsInComposeText() throws Exception {
+        ConversationActivity activity = openEmojiKeyboard();
+        EditText text = tapGrinningFace(activity);
+        assertEquals("\ud83d\ude00", text.getText().toString());
+        activity.findViewById(ViewIds.hev_right_img).performClick();
+        assertEquals("", text.getText().toString());
+    }
+
+    @Test
+    public void colourEmojiSettingDrawsTheInsertedEmojiAsAPicture() throws Exception {
+        AppComponents.getInstance().getPrimaryPrefs().putBoolean(
+                RuntimeEnvironment.getApplication().getString(StringResourceIds.color_emoji_switch_key), true);
+        EmojiTextHelper.getInstance().refresh();
+        Editable text = tapGrinningFace(openEmojiKeyboard()).getText();
+        ImageSpan[] spans = text.getSpans(0, text.length(), ImageSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(2, text.getSpanEnd(spans[0]));
+    }
+
+    private static ConversationActivity openEmojiKeyboard() throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
         DataStore store = DataStore.get(RuntimeEnvironment.getApplication());
         String id = String.valueOf(store.getOrCreateConversation("+15551234567"));
@@ -40,13 +64,14 @@ public class EmojiKeyboardJoinTest {
         activity.findViewById(IdResources.show_emoji_view_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(IdResources.emoji_view_container).getVisibility());
+        return activity;
+    }
+
+    private static EditText tapGrinningFace(ConversationActivity activity) {
         RecyclerView list = (RecyclerView) activity.findViewById(ViewIds.hev_linear_view);
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(26, 0);
         shadowOf(Looper.getMainLooper()).idle();
         list.getLayoutManager().findViewByPosition(26).performClick();
-        EditText text = (EditText) activity.findViewById(IdResources.compose_message_text);
-        assertEquals("\ud83d\ude00", text.getText().toString());
-        activity.findViewById(ViewIds.hev_right_img).performClick();
-        assertEquals("", text.getText().toString());
+        return (EditText) activity.findViewById(IdResources.compose_message_text);
     }
 }
