@@ -1,7 +1,7 @@
 package com.lantavel.common.rich;
 
 /**
- * Called when the rich view is dismissed, such as when the panel closes.
+ * Told when a search button of the keyboard is tapped (RichScrollContainer.setRichEmojiSearchShowListener).
  */
 public interface RichCloseable {
     void onDismiss();

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.lantavel.common.hev.view.ActionCallback;
 import com.lantavel.common.hev.view.EmojiClickListener;
 import com.lantavel.common.hev.view.VPEmojiContainer;
 
@@ -23,6 +24,7 @@ public class RichHolderEmoji extends BaseRichHolderLayout implements EmojiClickL
 	private VPEmojiContainer emojiContainer;
 	private ArrayList emojiDatas;
 	private RichItemClickListener itemClickListener;
+	private ActionCallback searchListener;
 
 	public RichHolderEmoji(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
@@ -40,6 +42,7 @@ public class RichHolderEmoji extends BaseRichHolderLayout implements EmojiClickL
 		LayoutInflater.from(getContext()).inflate(LayoutResIds.rich_holder_emoji, this);
 		emojiContainer = (VPEmojiContainer)this.findViewById(RichViewIds.rich_holder_emoji_container);
 		emojiContainer.setVPContainerListener(this);
+		emojiContainer.setEmojiSearchListener(searchListener);
 		String pkgName = EmojiManager.getCurrentTheme(getContext());
 		emojiDatas = EmojiManager.getThemeEmojis(getContext());
 		emojiContainer.setEmojiDatas(emojiDatas);
@@ -96,6 +99,11 @@ public class RichHolderEmoji extends BaseRichHolderLayout implements EmojiClickL
 		this.itemClickListener = listener;
 	}
 	
+	/** Told when the panel's search button is tapped. */
+	public void setEmojiSearchListener(ActionCallback listener) {
+		this.searchListener = listener;
+	}
+
 	@Override
 	public final void onEmojiClick(View view, EmojiItem emoji) {
 		if (itemClickListener != null) {

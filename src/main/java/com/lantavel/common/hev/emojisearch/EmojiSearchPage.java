@@ -6,6 +6,7 @@ import android.inputmethodservice.InputMethodService;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -25,6 +26,7 @@ import java.util.Map;
 
 import unnamed.EmojiItem;
 import unnamed.EmojiManager;
+import unnamed.EmojiTable;
 import unnamed.EmojiThemeLoader;
 import unnamed.LayoutIds;
 import unnamed.ResourceUtils;
@@ -248,7 +250,10 @@ public class EmojiSearchPage extends LinearLayout implements TextWatcher, View.O
 		this.themeKey = EmojiManager.getCurrentTheme(this.mContext);
 		this.context = ResourceUtils.createPackageContextOrNull(this.mContext, this.themeKey);
 		this.resources = this.context.getResources();
-		this.emojiNameMap = EmojiThemeLoader.getEmojiThemeMap(this.mContext, this.themeKey);
+		// The app's own emoji are those of EmojiTable, as in EmojiManager; a theme package lists its own.
+		this.emojiNameMap = TextUtils.equals(this.themeKey, this.mContext.getPackageName())
+				? EmojiThemeLoader.createEmojiLookupMap(new EmojiTable().getItemData())
+				: EmojiThemeLoader.getEmojiThemeMap(this.mContext, this.themeKey);
 	}
 
 	private void refreshEmojiList() {

@@ -83,7 +83,7 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
     private Drawable suggestDrawable;
     private Drawable suggestIcon;
     private boolean linkToAppEnabled;
-    private Marker searchListener;
+    private ActionCallback searchListener;
     private ImageSkinPopup skinPopup;
     private SuggestDialogWrapper suggestDialog;
 
@@ -472,6 +472,8 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
 
         } else if (view == bottomRightView) {
 
+        } else if (view == searchButton && searchListener != null) {
+            searchListener.onAction();
         }
     }
 
@@ -488,7 +490,7 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
         containerListener = listener;
     }
 
-    public void setEmojiSearchListener(Marker listener) {
+    public void setEmojiSearchListener(ActionCallback listener) {
         searchListener = listener;
     }
 

@@ -17,6 +17,10 @@ import android.widget.LinearLayout;
 import com.landeza.sticker.StickerItem;
 
 import com.lantavel.common.hev.coloremoji.EmojiSpanHelper;
+import com.lantavel.common.hev.emojisearch.EmojiItemClickListener;
+import com.lantavel.common.hev.emojisearch.EmojiSearchListener;
+import com.lantavel.common.hev.emojisearch.EmojiSearchPage;
+import com.lantavel.common.rich.RichCloseable;
 import com.lantavel.common.rich.RichHolderArtEmoji;
 import com.lantavel.common.rich.RichHolderEmoji;
 import com.lantavel.common.rich.RichHolderGif;
@@ -46,9 +50,10 @@ import unnamed.StickerManager;
  * The text field and send button under a conversation. The emoji button opens the emoji keyboard,
  * the attach button the media picker; what they pick (media, stickers, GIFs) joins the draft as
  * parts, shown beside the text (a tap takes one off), and goes with it as a multimedia message.
+ * The keyboard's search buttons open the emoji search in its place.
  */
 public class ComposeMessageView extends LinearLayout implements View.OnClickListener,
-        View.OnFocusChangeListener, RichViewCallback {
+        View.OnFocusChangeListener, RichViewCallback, RichCloseable, EmojiItemClickListener, EmojiSearchListener {
     private ConversationFragment fragment;
     private EditText textView;
     private RichScrollContainer emojiView;
@@ -182,10 +187,14 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
             emojiView.setEmojiThemePkgName(EmojiManager.getCurrentTheme(getContext()));
             emojiView.setEmojiViewData(EmojiManager.getThemeEmojis(getContext()));
             emojiView.setEmojiSkinEnable(true);
-            emojiView.setRichChoices(new RichPanel[] {new RichHolderEmoji(getContext(), null),
+            final RichHolderEmoji emojiPanel = new RichHolderEmoji(getContext(), null);
+            // Its search button, like the keyboard's own, goes to onDismiss.
+            emojiPanel.setEmojiSearchListener(emojiView);
+            emojiView.setRichChoices(new RichPanel[] {emojiPanel,
                     new RichHolderArtEmoji(getContext()), new RichHolderYanText(getContext()),
                     new RichHolderSticker(getContext()), new RichHolderGif(getContext())});
             emojiView.setRichEmojiListener(this);
+            emojiView.setRichEmojiSearchShowListener(this);
         }
         final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (container.getVisibility() == VISIBLE) {
@@ -249,6 +258,44 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         toggleEmojiView();
         textView.requestFocus();
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(textView, 0);
+    }
+
+    /**
+     * A search button of the keyboard: the search page (its found emoji and its input field, each
+     * as high as the compose row) takes the keyboard's place above the soft keyboard.
+     */
+    @Override
+    public void onDismiss() {
+        final EmojiSearchPage page = (EmojiSearchPage) ((View) getParent()).findViewById(IdResources.emoji_search_page);
+        if (page.isUninitialized()) {
+            page.setWidth(getWidth());
+            page.setHeight(getHeight());
+            page.setSmsEmojiItemClickListener(this);
+            page.setEmojiSearchListener(this);
+            page.initView();
+        }
+        toggleEmojiView();
+        page.setVisibility(VISIBLE);
+        page.showKeyboard();
+    }
+
+    /** A found emoji, tapped. */
+    @Override
+    public void onEmojiPicked(final String code) {
+        insertText(code);
+    }
+
+    /** The search page's finish button: it has closed itself; back to the text. */
+    @Override
+    public void getEditFocusable() {
+        textView.requestFocus();
+    }
+
+    /** The search page's back button: back to the emoji keyboard. */
+    @Override
+    public void onBackClicked() {
+        ((View) getParent()).findViewById(IdResources.emoji_search_page).setVisibility(GONE);
+        toggleEmojiView();
     }
 
     /** Confirmed "requires default SMS app": asks the platform to make this app the default. */

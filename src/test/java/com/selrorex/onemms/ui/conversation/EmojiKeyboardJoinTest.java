@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lantavel.common.rich.RichViewIds;
 import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.util.EmojiTextHelper;
@@ -51,6 +52,28 @@ public class EmojiKeyboardJoinTest {
         ImageSpan[] spans = text.getSpans(0, text.length(), ImageSpan.class);
         assertEquals(1, spans.length);
         assertEquals(2, text.getSpanEnd(spans[0]));
+    }
+
+    @Test
+    public void searchButtonFindsEmojiByKeywordAndTapInsertsIt() throws Exception {
+        ConversationActivity activity = openEmojiKeyboard();
+        activity.findViewById(ViewIds.btn_emoji_search).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(IdResources.emoji_search_page).getVisibility());
+        ((EditText) activity.findViewById(ViewIds.emoji_search_input)).setText("grinning");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView found = (RecyclerView) activity.findViewById(ViewIds.emoji_search_show);
+        found.getChildAt(0).findViewById(ViewIds.emoji_search_image).performClick();
+        EditText text = (EditText) activity.findViewById(IdResources.compose_message_text);
+        assertEquals("\ud83d\ude00", text.getText().toString());
+    }
+
+    @Test
+    public void emojiTabSearchButtonOpensTheSearch() throws Exception {
+        ConversationActivity activity = openEmojiKeyboard();
+        activity.findViewById(RichViewIds.hev_rich_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(ViewIds.emoji_search_btn).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(IdResources.emoji_search_page).getVisibility());
     }
 
     private static ConversationActivity openEmojiKeyboard() throws Exception {
