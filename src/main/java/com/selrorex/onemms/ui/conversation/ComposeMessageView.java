@@ -16,6 +16,11 @@ import android.widget.LinearLayout;
 
 import com.landeza.sticker.StickerItem;
 
+import com.lantavel.common.hev.coloremoji.EmojiSpanHelper;
+import com.lantavel.common.hev.emojisearch.EmojiItemClickListener;
+import com.lantavel.common.hev.emojisearch.EmojiSearchListener;
+import com.lantavel.common.hev.emojisearch.EmojiSearchPage;
+import com.lantavel.common.rich.RichCloseable;
 import com.lantavel.common.rich.RichHolderArtEmoji;
 import com.lantavel.common.rich.RichHolderEmoji;
 import com.lantavel.common.rich.RichHolderGif;
@@ -29,6 +34,7 @@ import com.selrorex.onemms.datamodel.data.MessagePartData;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.AsyncImageView;
 import com.selrorex.onemms.ui.mediapicker.MediaPicker;
+import com.selrorex.onemms.util.EmojiTextHelper;
 import com.selrorex.onemms.util.SettingsHolder;
 
 import java.io.File;
@@ -44,9 +50,10 @@ import unnamed.StickerManager;
  * The text field and send button under a conversation. The emoji button opens the emoji keyboard,
  * the attach button the media picker; what they pick (media, stickers, GIFs) joins the draft as
  * parts, shown beside the text (a tap takes one off), and goes with it as a multimedia message.
+ * The keyboard's search buttons open the emoji search in its place.
  */
 public class ComposeMessageView extends LinearLayout implements View.OnClickListener,
-        View.OnFocusChangeListener, RichViewCallback {
+        View.OnFocusChangeListener, RichViewCallback, RichCloseable, EmojiItemClickListener, EmojiSearchListener {
     private ConversationFragment fragment;
     private EditText textView;
     private RichScrollContainer emojiView;
@@ -174,6 +181,8 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         if (emojiView == null) {
             // The sticker and GIF tabs show their images through Fresco.
             BugleApplication.getInstance().initGifModule();
+            // The emoji pictures that colour emoji in the text are drawn with.
+            EmojiManager.init(getContext(), EmojiManager.TYPE_RESOURCES);
             emojiView = (RichScrollContainer) container.findViewById(IdResources.rich_emoji_view);
             emojiView.setEmojiThemePkgName(EmojiManager.getCurrentTheme(getContext()));
             emojiView.setEmojiViewData(EmojiManager.getThemeEmojis(getContext()));
@@ -181,10 +190,14 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
             // The app's own sticker pack: assets/sticker_shapes/sticker_data.json, its pictures drawables.
             final RichHolderSticker stickers = new RichHolderSticker(getContext());
             stickers.setLoadLocalSticker(new String[] {"sticker_shapes/"});
-            emojiView.setRichChoices(new RichPanel[] {new RichHolderEmoji(getContext(), null),
+            final RichHolderEmoji emojiPanel = new RichHolderEmoji(getContext(), null);
+            // Its search button, like the keyboard's own, goes to onDismiss.
+            emojiPanel.setEmojiSearchListener(emojiView);
+            emojiView.setRichChoices(new RichPanel[] {emojiPanel,
                     new RichHolderArtEmoji(getContext()), new RichHolderYanText(getContext()),
                     stickers, new RichHolderGif(getContext())});
             emojiView.setRichEmojiListener(this);
+            emojiView.setRichEmojiSearchShowListener(this);
         }
         final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (container.getVisibility() == VISIBLE) {
@@ -197,9 +210,14 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         }
     }
 
+    /** With the colour emoji setting on, the emoji of the inserted text are drawn as pictures. */
     private void insertText(final String text) {
-        textView.getText().replace(Math.max(0, textView.getSelectionStart()),
-                Math.max(0, textView.getSelectionEnd()), text);
+        final int start = Math.max(0, textView.getSelectionStart());
+        textView.getText().replace(start, Math.max(0, textView.getSelectionEnd()), text);
+        if (EmojiTextHelper.getInstance().isColorEmojiEnabled()) {
+            EmojiSpanHelper.getInstance().updateEmojiSpans(textView.getText(), textView.getTextSize(), start,
+                    text.length(), EmojiSpanHelper.imageMode);
+        }
     }
 
     @Override
@@ -243,6 +261,44 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         toggleEmojiView();
         textView.requestFocus();
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(textView, 0);
+    }
+
+    /**
+     * A search button of the keyboard: the search page (its found emoji and its input field, each
+     * as high as the compose row) takes the keyboard's place above the soft keyboard.
+     */
+    @Override
+    public void onDismiss() {
+        final EmojiSearchPage page = (EmojiSearchPage) ((View) getParent()).findViewById(IdResources.emoji_search_page);
+        if (page.isUninitialized()) {
+            page.setWidth(getWidth());
+            page.setHeight(getHeight());
+            page.setSmsEmojiItemClickListener(this);
+            page.setEmojiSearchListener(this);
+            page.initView();
+        }
+        toggleEmojiView();
+        page.setVisibility(VISIBLE);
+        page.showKeyboard();
+    }
+
+    /** A found emoji, tapped. */
+    @Override
+    public void onEmojiPicked(final String code) {
+        insertText(code);
+    }
+
+    /** The search page's finish button: it has closed itself; back to the text. */
+    @Override
+    public void getEditFocusable() {
+        textView.requestFocus();
+    }
+
+    /** The search page's back button: back to the emoji keyboard. */
+    @Override
+    public void onBackClicked() {
+        ((View) getParent()).findViewById(IdResources.emoji_search_page).setVisibility(GONE);
+        toggleEmojiView();
     }
 
     /** Confirmed "requires default SMS app": asks the platform to make this app the default. */
