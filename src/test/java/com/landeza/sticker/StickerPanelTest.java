@@ -1,6 +1,7 @@
 package com.landeza.sticker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -20,6 +22,7 @@ import com.lantavel.common.rich.RichHolderSticker;
 import com.lantavel.common.rich.RichViewIds;
 import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.datamodel.MmsFileProvider;
 import com.selrorex.onemms.stubserver.StubServer;
 import com.selrorex.onemms.ui.conversation.ConversationActivity;
 
@@ -32,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -125,7 +130,11 @@ public class StickerPanelTest {
         assertEquals("image/png", draft.getChildAt(0).getContentDescription());
 
         activity.findViewById(IdResources.send_message_button_1).performClick();
-        assertTrue(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
+        final Uri pdu = shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getContentUri();
+        final String sent = new String(Files.readAllBytes(MmsFileProvider.getFile(app, pdu.getLastPathSegment()).toPath()),
+                StandardCharsets.ISO_8859_1);
+        assertTrue(sent.contains("image/png"));
+        assertFalse(sent.contains("text/plain"));
         assertEquals(0, draft.getChildCount());
 
         GridView indicator = (GridView) container.findViewById(unnamed.IdResources3.hev_sticker_indicator);

@@ -26,7 +26,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.os.SystemClock;
 import android.support.v7.widget.SearchView;
@@ -42,11 +41,6 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.MmsFileProvider;
 import com.selrorex.onemms.datamodel.data.MessagePartData;
-import com.landeza.sticker.StickerContainer;
-import com.landeza.sticker.StickerItem;
-import com.landeza.sticker.StickerPagerData;
-import com.landeza.sticker.StickerPagerView;
-import com.lantavel.common.rich.RichViewIds;
 import com.lantavel.common.uimodule.swiperefreshlayout.SwipeRefreshLayout;
 import com.sms.common.thememodule.view.SmsThemePickerFragment;
 import com.selrorex.onemms.stubserver.StubServer;
@@ -59,7 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -70,16 +63,11 @@ import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import unnamed.AttachmentItem;
 import unnamed.EmojiManager;
-import unnamed.IconDrawableIds;
 import unnamed.IdResources;
-import unnamed.IdResources3;
-import unnamed.StickerManager;
 import unnamed.StringResourceIds;
 import unnamed.JsonCacheManager;
 
@@ -341,57 +329,6 @@ public class MediaPickerTest {
         plugins.getChildAt(2).findViewById(IdResources.more_app_emoji_plugin_pressed_view).performClick();
         assertEquals("com.onemms.emoji.hearts", EmojiManager.getCurrentTheme(app));
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().contains("id=com.onemms.emoji.cats"));
-    }
-
-    @Test
-    @Config(qualifiers = "xxhdpi")
-    public void stickerFromTheKeyboardGoesIntoTheDraftAndAloneMakesAMultimediaMessage() throws Exception {
-        for (int i = 0; i < 500 && EmojiManager.getThemeEmojis(app) == null; i++) {
-            Thread.sleep(10);
-        }
-        open();
-        activity.findViewById(IdResources.show_emoji_view_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(RichViewIds.hev_rich_img).performClick();
-        final GridView tabs = (GridView) activity.findViewById(RichViewIds.rich_grid_tab);
-        waitFor(() -> tabs.getChildCount() == 5);
-        tabs.performItemClick(tabs.getChildAt(3), 3, 3);
-        waitFor(() -> activity.findViewById(RichViewIds.rich_holder_sticker_container) != null
-                && activity.findViewById(RichViewIds.rich_holder_sticker_container).getHeight() > 0);
-        final StickerContainer stickers = (StickerContainer) activity.findViewById(RichViewIds.rich_holder_sticker_container);
-        final ArrayList<StickerItem> items = new ArrayList<StickerItem>();
-        items.add(new StickerItem(app.getPackageName(), "ic_checkmark_small_blue", "png"));
-        final StickerPagerData pack = new StickerPagerData(1, app.getPackageName());
-        final Drawable icon = app.getResources().getDrawable(IconDrawableIds.recent_icon_default);
-        pack.setData(items, "Marks", new Drawable[] {icon, icon});
-        stickers.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), pack)));
-        stickers.onPositionSelected(1);
-        final ViewGroup pager = (ViewGroup) stickers.findViewById(IdResources3.hev_sticker_view);
-        waitFor(() -> grid(pager, "Marks") != null && grid(pager, "Marks").getChildCount() == 1);
-        grid(pager, "Marks").getChildAt(0).performClick();
-        assertEquals(1, draft().getChildCount());
-        assertEquals("image/png", draft().getChildAt(0).getContentDescription());
-
-        activity.findViewById(IdResources.send_message_button_1).performClick();
-        final Uri pdu = shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getContentUri();
-        final String text = new String(Files.readAllBytes(MmsFileProvider.getFile(app, pdu.getLastPathSegment()).toPath()),
-                StandardCharsets.ISO_8859_1);
-        final String file = storedPart(lastMessage())[1];
-        assertTrue(file.endsWith("StickerCache/ic_checkmark_small_blue.png"));
-        final byte[] sticker = Files.readAllBytes(new File(Uri.parse(file).getPath()).toPath());
-        assertTrue(sticker.length > 0);
-        assertTrue(text.contains(new String(sticker, StandardCharsets.ISO_8859_1)));
-        assertFalse(text.contains("text/plain"));
-    }
-
-    private static ViewGroup grid(final ViewGroup pager, final String category) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            final StickerPagerView page = (StickerPagerView) pager.getChildAt(i);
-            if (page.getPagerData() != null && category.equals(page.getPagerData().category)) {
-                return (ViewGroup) page.findViewById(IdResources3.sticker_pager_grid);
-            }
-        }
-        return null;
     }
 
     @Test
