@@ -5,7 +5,8 @@ import android.view.View;
 import com.selrorex.onemms.util.AdsUtil;
 
 /**
- * Shows or hides the pay view depending on the ads check, then refreshes the buy view.
+ * Applies the drawer's theme (and its profile), shows or hides the pay view depending on the ads
+ * check, then refreshes the buy view.
  */
 final class DrawerRefreshTask implements Runnable {
 	final OneSmsDrawer drawer;
@@ -15,6 +16,7 @@ final class DrawerRefreshTask implements Runnable {
 	}
 
 	public final void run() {
+		drawer.applyTheme();
 		if (AdsUtil.shouldShowPayView(drawer.getContext())) {
             drawer.payView.setVisibility(View.VISIBLE);
 		} else {

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
@@ -18,10 +20,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.ui.appsettings.ApplicationSettingsActivity;
+import com.selrorex.onemms.ui.drawer.OneSmsDrawer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,11 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTelephony;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import unnamed.IdResources;
+import unnamed.StringResourceIds;
 
 /**
  * The conversation list as a user opens it: its rows, their actions, multi-select and search.
@@ -251,5 +260,53 @@ public class ConversationListActivityTest {
         assertNotNull(intent);
         assertEquals("com.selrorex.onemms.ui.conversation.ConversationActivity", intent.getComponent().getClassName());
         assertNull(intent.getStringExtra("conversation_id"));
+    }
+    @Test
+    public void drawerIsThemedAtStartAndTakesANameAndAnAvatar() throws Exception {
+        open();
+        final OneSmsDrawer drawer = activity.drawer;
+        assertNotNull(((TextView) drawer.findViewById(IdResources.item_theme)).getCompoundDrawables()[0]);
+        final ImageView pay = (ImageView) drawer.findViewById(IdResources.drawer_pay);
+        assertEquals(View.VISIBLE, pay.getVisibility());
+        assertNotNull(pay.getDrawable());
+
+        final TextView name = (TextView) drawer.findViewById(IdResources.drawer_user_name);
+        name.performClick();
+        final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(IdResources.edit_input)).setText("Alice");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Alice", name.getText().toString());
+
+        drawer.findViewById(IdResources.drawer_custom_avatar).performClick();
+        final Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        final Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertTrue(crop.getIntExtra("outputX", 0) > 0);
+    }
+
+    @Test
+    public void settingsItemOpensTheSettingsThatTheListFollows() throws Exception {
+        open();
+        activity.drawer.findViewById(IdResources.item_setting).performClick();
+        final Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        final ApplicationSettingsActivity settings =
+                Robolectric.buildActivity(ApplicationSettingsActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        final ListView list = (ListView) settings.findViewById(android.R.id.list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(View.GONE, open().findViewById(IdResources.conversation_icon).getVisibility());
+    }
+
+    @Test
+    public void ringtoneWithoutTheBubblePluginOffersItsInstall() throws Exception {
+        open();
+        activity.drawer.findViewById(IdResources.item_ringtone).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString()
+                .contains("com.message.bubble.custom"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(activity.getString(StringResourceIds.install_ringtone), ShadowToast.getTextOfLatestToast());
     }
 }
