@@ -23,14 +23,17 @@ import java.util.regex.Pattern;
  * Replacement for the help-desk server (a stand-in written for this project), part of StubServer:
  * registers the devices and users of the apps in stubs/data/helpdesk/apps.json (each app's
  * status_code: 0 active, 20 account suspended, 30 app deleted), serves the solutions of
- * solutions.json with their vote counts, and keeps users, tickets, notes and votes in memory while
- * the server runs. Apps authenticate with HTTP Basic app_id:app_secret, users with the header
- * X-Api-Key that user registration gives out.
+ * solutions.json with their vote counts, and keeps users, tickets, notes, sent files and votes in
+ * memory while the server runs; POST /support/agent/tickets/<id> does the agent's part. Apps
+ * authenticate with HTTP Basic app_id:app_secret, users with the header X-Api-Key that
+ * registration gives out (one user per device).
  */
 final class Helpdesk {
     private static final File DATA = new File("stubs/data/helpdesk");
     private static final Pattern VOTE = Pattern.compile("/mobihelp/articles/(\\d+)/thumbs_(up|down)");
     private static final Pattern TICKET = Pattern.compile("/support/mobihelp/tickets/(\\d+)(/notes|/close)?");
+    private static final Pattern AGENT = Pattern.compile("/support/agent/tickets/(\\d+)");
+    private static final Pattern FILE = Pattern.compile("/mobihelp/attachments/(\\d+)/[^/]+");
     /** Users by api key. */
     private static final Map<String, JSONObject> users = new HashMap<String, JSONObject>();
     private static final List<JSONObject> tickets = new ArrayList<JSONObject>();
@@ -38,6 +41,8 @@ final class Helpdesk {
     private static final Map<Integer, String> owners = new HashMap<Integer, String>();
     /** Up and down votes by article id. */
     private static final Map<String, int[]> votes = new HashMap<String, int[]>();
+    /** The files sent with tickets and notes; attachment id n is files.get(n - 1). */
+    private static final List<byte[]> files = new ArrayList<byte[]>();
     private static int lastId = 0;
 
     /** What a stopped server held is gone. */
@@ -46,12 +51,13 @@ final class Helpdesk {
         tickets.clear();
         owners.clear();
         votes.clear();
+        files.clear();
         lastId = 0;
     }
 
-    /** The answer to a help-desk path, or null for any other path. */
+    /** The answer to a help-desk path (a sent file as its bytes), or null for any other path. */
     static synchronized Object answer(HttpExchange exchange, String path) throws Exception {
-        if (!path.startsWith("/mobihelp/") && !path.startsWith("/support/mobihelp/")) {
+        if (!path.startsWith("/mobihelp/") && !path.startsWith("/support/mobihelp/") && !path.startsWith("/support/agent/")) {
             return null;
         }
         Map<String, Object> form = form(exchange);
@@ -60,11 +66,20 @@ final class Helpdesk {
         if (path.equals("/mobihelp/devices/register") || path.equals("/mobihelp/devices/register_user")) {
             return register(app(exchange), form, path.endsWith("_user"));
         } else if (path.equals("/mobihelp/devices/app_config")) {
-            return register(app(exchange), form, false);
+            return register(app(exchange), null, false);
         } else if (path.equals("/mobihelp/solutions")) {
             return active(app(exchange)) ? solutions() : new JSONObject().put("error", "app not active");
         } else if ((match = VOTE.matcher(path)).matches()) {
             return new JSONObject().put("success", active(app(exchange)) && vote(match.group(1), match.group(2).equals("up")));
+        } else if ((match = FILE.matcher(path)).matches()) {
+            int id = Integer.parseInt(match.group(1));
+            return id >= 1 && id <= files.size() ? files.get(id - 1) : null;
+        } else if ((match = AGENT.matcher(path)).matches()) {
+            int id = Integer.parseInt(match.group(1));
+            if (!post || !active(app(exchange)) || id < 1 || id > tickets.size()) {
+                return new JSONObject().put("error", "no such ticket");
+            }
+            return agent(tickets.get(id - 1), form);
         }
         String key = exchange.getRequestHeaders().getFirst("X-Api-Key");
         if (!users.containsKey(key)) {
@@ -76,9 +91,9 @@ final class Helpdesk {
             if (ticket == null) {
                 return new JSONObject().put("error", "no such ticket");
             } else if ("/notes".equals(match.group(2))) {
-                return addNote(ticket, form);
+                return addNote(ticket, form, true);
             } else if ("/close".equals(match.group(2))) {
-                ticket.put("status", "5").put("updated_at", now());
+                touch(ticket.put("status", "5"));
                 return new JSONObject().put("success", true).put("helpdesk_ticket", ticket);
             }
             return new JSONObject().put("helpdesk_ticket", ticket);
@@ -87,8 +102,9 @@ final class Helpdesk {
     }
 
     /**
-     * Device registration (user registration also gives the user's api key) and the app config:
-     * status_code 0 with the config, or the app's status, or 50 for unknown credentials.
+     * Device and user registration (both give the api key of the device's user; user registration
+     * also names the user) and the app config (no form): status_code 0 with the config, or the
+     * app's status, or 50 for unknown credentials.
      */
     private static JSONObject register(JSONObject app, Map<String, Object> form, boolean user) throws Exception {
         int status = app == null ? 50 : app.getInt("status_code");
@@ -98,8 +114,8 @@ final class Helpdesk {
             return answer;
         }
         answer.put("config", new JSONObject().put("acc_status", app.getBoolean("paid")));
-        if (user) {
-            String device = String.valueOf(form.get("user[external_id]"));
+        if (form != null) {
+            String device = String.valueOf(form.get(user ? "user[external_id]" : "device_info[device_uuid]"));
             String key = null;
             for (Map.Entry<String, JSONObject> entry : users.entrySet()) {
                 if (entry.getValue().getString("external_id").equals(device)) {
@@ -110,7 +126,9 @@ final class Helpdesk {
                 key = UUID.randomUUID().toString();
                 users.put(key, new JSONObject().put("id", users.size() + 1).put("external_id", device));
             }
-            users.get(key).put("name", form.get("user[name]")).put("email", form.get("user[email]"));
+            if (user) {
+                users.get(key).put("name", form.get("user[name]")).put("email", form.get("user[email]"));
+            }
             answer.put("api_key", key);
         }
         return answer;
@@ -169,7 +187,7 @@ final class Helpdesk {
                 .put("subject", form.get("helpdesk_ticket[subject]")).put("description", description)
                 .put("created_at", now()).put("updated_at", now()).put("requester_id", users.get(key).getInt("id"))
                 .put("notes", new JSONArray());
-        attach(ticket, form.get("helpdesk_ticket[attachment]"));
+        attach(ticket, form, "helpdesk_ticket[attachment]");
         tickets.add(ticket);
         owners.put(id, key);
         return new JSONObject().put("helpdesk_ticket", ticket);
@@ -185,22 +203,51 @@ final class Helpdesk {
         return list;
     }
 
-    /** The user's note on the ticket, which counts as an update of the ticket. */
-    private static JSONObject addNote(JSONObject ticket, Map<String, Object> form) throws Exception {
+    /** A note on the ticket, the user's (incoming) or the agent's, which counts as an update of the ticket. */
+    private static JSONObject addNote(JSONObject ticket, Map<String, Object> form, boolean incoming) throws Exception {
         JSONObject note = new JSONObject().put("id", String.valueOf(++lastId)).put("body", form.get("helpdesk_note[body]"))
-                .put("created_at", now()).put("private", false).put("incoming", true).put("source", 2)
-                .put("attachments", new JSONArray());
-        attach(note, form.get("helpdesk_note[attachment]"));
+                .put("created_at", now()).put("private", false).put("incoming", incoming).put("source", 2);
+        attach(note, form, "helpdesk_note[attachment]");
         ticket.getJSONArray("notes").put(new JSONObject().put("note", note));
-        ticket.put("updated_at", now());
+        touch(ticket);
         return new JSONObject().put("note", note);
     }
 
-    /** An uploaded file is kept as its size only. */
-    private static void attach(JSONObject item, Object file) throws Exception {
-        if (file instanceof byte[]) {
-            item.put("attachment_bytes", ((byte[]) file).length);
+    /**
+     * The agent's console: helpdesk_note[body] (with an optional file helpdesk_note[attachment])
+     * adds the agent's reply, helpdesk_ticket[status] sets the status (4 resolved, 5 closed).
+     */
+    private static JSONObject agent(JSONObject ticket, Map<String, Object> form) throws Exception {
+        if (form.containsKey("helpdesk_note[body]")) {
+            addNote(ticket, form, false);
         }
+        if (form.containsKey("helpdesk_ticket[status]")) {
+            touch(ticket.put("status", String.valueOf(form.get("helpdesk_ticket[status]"))));
+        }
+        return new JSONObject().put("helpdesk_ticket", ticket);
+    }
+
+    /** A sent file is kept and answered as the item's attachment, served back at its attachment_url. */
+    private static void attach(JSONObject item, Map<String, Object> form, String field) throws Exception {
+        JSONArray attachments = new JSONArray();
+        if (form.get(field) instanceof byte[]) {
+            byte[] file = (byte[]) form.get(field);
+            files.add(file);
+            String name = String.valueOf(form.get(field + ".filename")).replaceAll("[^\\w.-]", "_");
+            attachments.put(new JSONObject().put("id", files.size()).put("name", name).put("size", file.length)
+                    .put("attachment_url", "{{server}}/mobihelp/attachments/" + files.size() + "/" + name));
+        }
+        item.put("attachments", attachments);
+    }
+
+    /**
+     * A new updated_at, later than the one before even within the same second, so a client that
+     * compares the stamps sees each update.
+     */
+    private static void touch(JSONObject ticket) throws Exception {
+        Instant last = Instant.parse(ticket.getString("updated_at"));
+        Instant now = Instant.parse(now());
+        ticket.put("updated_at", (now.isAfter(last) ? now : last.plusSeconds(1)).toString());
     }
 
     private static boolean active(JSONObject app) throws Exception {
@@ -224,7 +271,10 @@ final class Helpdesk {
         return null;
     }
 
-    /** The form fields of a url-encoded or multipart body; a file part is its bytes. */
+    /**
+     * The form fields of a url-encoded or multipart body; a file part is its bytes, with its file
+     * name under "<name>.filename".
+     */
     private static Map<String, Object> form(HttpExchange exchange) throws IOException {
         Map<String, Object> form = new HashMap<String, Object>();
         String body = new String(StubServer.readAll(exchange.getRequestBody()), "ISO-8859-1");
@@ -242,7 +292,13 @@ final class Helpdesk {
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
             if (split > 0 && name.find() && name.start() < split) {
                 byte[] value = part.substring(split + 4, part.length() - 2).getBytes("ISO-8859-1");
-                form.put(name.group(1), part.substring(0, split).contains("filename=") ? value : new String(value, "UTF-8"));
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+                if (file.find()) {
+                    form.put(name.group(1), value);
+                    form.put(name.group(1) + ".filename", file.group(1));
+                } else {
+                    form.put(name.group(1), new String(value, "UTF-8"));
+                }
             }
         }
         return form;

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -75,7 +76,13 @@ public final class StubServer {
                     json = new JSONObject().put("error", "no such path: " + path);
                 }
                 String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
-                body = json.toString().replace("{{server}}", host).getBytes("UTF-8");
+                if (json instanceof byte[]) {
+                    String guessed = URLConnection.guessContentTypeFromName(path);
+                    type = guessed == null ? "application/octet-stream" : guessed;
+                    body = (byte[]) json;
+                } else {
+                    body = json.toString().replace("{{server}}", host).getBytes("UTF-8");
+                }
             }
         } catch (Exception e) {
             status = e instanceof java.nio.file.NoSuchFileException ? 404 : 500;

@@ -53,8 +53,6 @@ final class SearchLoaderCallbacks implements LoaderManager.LoaderCallbacks
     public final void onLoadFinished(final Loader loader, final Object obj)
     {
         List list = (List)obj;
-        if(!activity.searchExpanded)
-            activity.updateContent();
         // A null list skips this branch and reaches list.size() below, so the loader must not
         // deliver null.
         if(list != null && list.isEmpty())
@@ -82,6 +80,8 @@ final class SearchLoaderCallbacks implements LoaderManager.LoaderCallbacks
             }
             activity.userMissing = false;
         }
+        if(!activity.searchExpanded)
+            activity.updateContent();
         if(activity.hasFilteredTags)
             SolutionArticleListActivity.showNeedHelpFooter(activity);
         // The list is still refilled after finish(), so this code keeps running on a finishing

@@ -25,6 +25,8 @@ final class SearchViewExpandListener implements MenuItemCompat.OnActionExpandLis
         // The flag is reset first so the loader callbacks resume calling updateContent.
         activity.searchExpanded = false;
         activity.showFolders();
+        // The folders are shown again, so their emptiness, not the last search's, decides.
+        activity.userMissing = activity.folders.isEmpty();
         activity.updateContent();
         ViewVisibility.show(activity.solutionsLabel);
         SolutionArticleListActivity.showContactUsFooter(activity);

@@ -1,5 +1,6 @@
 package com.ralrolor.mobihelp.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.view.MenuItemCompat;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,9 +26,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 
 import unnamed.FetchSolutionsRequest;
@@ -35,6 +47,7 @@ import unnamed.TicketStore;
 
 /** One test per job of the help-desk library, run as a user reaches it. */
 public class HelpdeskJobsTest extends HelpdeskTestBase {
+    private ActivityController<SolutionArticleListActivity> support;
 
     @Test
     public void initRegistersTheAppWithTheServer() throws Exception {
@@ -66,13 +79,35 @@ public class HelpdeskJobsTest extends HelpdeskTestBase {
     }
 
     @Test
-    public void searchRanksArticles() throws Exception {
+    public void comeBackFromAnArticleAndOpenAnotherFolder() throws Exception {
         SolutionArticleListActivity list = openSupport();
-        MenuItemCompat.expandActionView(list.menu.findItem(R.id.mobihelp_menu_item_search_solutions));
+        ListView view = list.getListView();
+        view.performItemClick(null, 1, view.getAdapter().getItemId(1));
+        await(() -> rows(view).size() == 2);
+        view.performItemClick(null, 0, view.getAdapter().getItemId(0));
+        Robolectric.buildActivity(SolutionArticleActivity.class, shadowOf(list).getNextStartedActivity()).setup().pause().stop().destroy();
+        support.pause().stop().restart().start().resume();
+        list.onBackPressed();
+        view.performItemClick(null, 2, view.getAdapter().getItemId(2));
+        await(() -> rows(view).size() == 1);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertEquals(Arrays.asList("Set this app as the default SMS app"), rows(view));
+    }
+
+    @Test
+    public void searchWithAndWithoutAHit() throws Exception {
+        SolutionArticleListActivity list = openSupport();
+        MenuItem search = list.menu.findItem(R.id.mobihelp_menu_item_search_solutions);
+        MenuItemCompat.expandActionView(search);
         list.searchView.setQuery("message", false);
         await(() -> rows(list.getListView()).size() == 3);
         assertEquals(Arrays.asList("How do I send a picture message?", "Why was my message not delivered?",
                 "Set this app as the default SMS app"), rows(list.getListView()));
+        list.searchView.setQuery("zebra", false);
+        await(() -> rows(list.getListView()).isEmpty());
+        MenuItemCompat.collapseActionView(search);
+        assertEquals(View.VISIBLE, list.getListView().getVisibility());
+        assertEquals(5, rows(list.getListView()).size());
     }
 
     @Test
@@ -130,6 +165,65 @@ public class HelpdeskJobsTest extends HelpdeskTestBase {
     }
 
     @Test
+    public void anAgentsReplyShowsInMyConversation() throws Exception {
+        init("onemms-app", "onemms-secret");
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class,
+                submitTicket("My messages do not send")).setup().get();
+        ListView notes = (ListView) conversation.findViewById(android.R.id.list);
+        agent("helpdesk_note[body]=Please restart the phone");
+        poll();
+        await(() -> notes.getCount() == 2);
+        View reply = notes.getAdapter().getView(1, null, notes);
+        assertEquals("Please restart the phone", ((TextView) reply.findViewById(R.id.mobihelp_conversion_listitem_message)).getText().toString());
+        assertEquals("Support", ((TextView) reply.findViewById(R.id.mobihelp_conversion_listitem_name)).getText().toString());
+    }
+
+    @Test
+    public void aResolvedTicketIsClosedFromThePrompt() throws Exception {
+        init("onemms-app", "onemms-secret");
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class,
+                submitTicket("My messages do not send")).setup().get();
+        agent("helpdesk_ticket[status]=4");
+        poll();
+        await(() -> conversation.findViewById(R.id.mobihelp_conversation_close_confirmation_group).getVisibility() == View.VISIBLE);
+        conversation.findViewById(R.id.mobihelp_conversation_close_yes).performClick();
+        runService();
+        assertTrue(conversation.isFinishing());
+        assertEquals("5", ((JSONObject) get("/support/mobihelp/tickets/1")).getJSONObject("helpdesk_ticket").getString("status"));
+    }
+
+    @Test
+    public void anImageSentWithAReplyShowsInTheConversation() throws Exception {
+        init("onemms-app", "onemms-secret");
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class,
+                submitTicket("My messages do not send")).setup().get();
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> {
+            try {
+                return new FileInputStream("src/main/res/drawable/mobihelp_ic_playstore.png");
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        conversation.findViewById(R.id.mobihelp_conversation_attach_image).performClick();
+        shadowOf(conversation).receiveResult(shadowOf(conversation).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        AttachmentHandlerActivity attach = Robolectric.buildActivity(AttachmentHandlerActivity.class,
+                shadowOf(conversation).getNextStartedActivity()).setup().get();
+        await(() -> attach.attachmentPath != null);
+        attach.findViewById(R.id.mobihelp_conversation_send_image_view).performClick();
+        await(() -> shadowOf(app).peekNextStartedService() != null);
+        runService();
+        ListView notes = (ListView) conversation.findViewById(android.R.id.list);
+        await(() -> notes.getCount() == 2);
+        View row = notes.getAdapter().getView(1, null, notes);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.mobihelp_conversation_listitem_attachment_image).getVisibility());
+        JSONObject note = ((JSONObject) get("/support/mobihelp/tickets/1")).getJSONObject("helpdesk_ticket")
+                .getJSONArray("notes").getJSONObject(0).getJSONObject("note");
+        URL sent = new URL(note.getJSONArray("attachments").getJSONObject(0).getString("attachment_url"));
+        assertArrayEquals(Files.readAllBytes(new File(attach.attachmentPath).toPath()), sent.openStream().readAllBytes());
+    }
+
+    @Test
     public void ratingPromptLeadsToDirectFeedback() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MobihelpConfig config = new MobihelpConfig(DOMAIN, "onemms-app", "onemms-secret");
@@ -159,10 +253,25 @@ public class HelpdeskJobsTest extends HelpdeskTestBase {
         init("onemms-app", "onemms-secret");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Mobihelp.showSupport(host);
-        SolutionArticleListActivity list = Robolectric.buildActivity(SolutionArticleListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        support = Robolectric.buildActivity(SolutionArticleListActivity.class, shadowOf(host).getNextStartedActivity());
+        SolutionArticleListActivity list = support.setup().visible().get();
         runService();
         await(() -> rows(list.getListView()).size() == 5 && list.menu != null);
         return list;
+    }
+
+    /** The agent's part on ticket 1, as the agent's console sends it. */
+    private void agent(String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server + "/support/agent/tickets/1").openConnection();
+        connection.setRequestProperty("Authorization", "Basic b25lbW1zLWFwcDpvbmVtbXMtc2VjcmV0");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.getBytes("UTF-8"));
+        connection.getInputStream().close();
+    }
+
+    /** The conversation's poll timer ticks once and its fetch runs. */
+    private void poll() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
+        runService();
     }
 }
