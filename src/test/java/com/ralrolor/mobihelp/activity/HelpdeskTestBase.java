@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -40,7 +39,6 @@ import unnamed.HttpRequester;
 
 /** The help-desk library against the replacement server, each test as a fresh process. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public abstract class HelpdeskTestBase {
     static final String DOMAIN = "https://support.onemms.example";
     Application app;
