@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.ActionMode;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -38,7 +36,6 @@ import unnamed.StringResourceIds;
 
 /** The rules of the app's preferences, name lists and message times that the start and the list rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -86,7 +83,6 @@ public class BaseRulesTest {
     }
 
     @Test
-    @Config(application = MmsApp.class)
     public void screensKeepTheirActionModeUntilItEndsAndSnackBarsRunTheirAction() {
         BugleActionBarActivity activity = Robolectric.buildActivity(BugleActionBarActivity.class).setup().get();
         ActionMode.Callback callback = new ActionMode.Callback() {
