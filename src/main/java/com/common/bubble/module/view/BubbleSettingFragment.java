@@ -309,15 +309,13 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
     @Override
     public void onStart() {
         super.onStart();
-        // The dialog is created once, but the button and callback are added on every start, so
-        // addButton runs again each time onStart is called.
+        // The dialog and its button are made once; the callback is set on every start.
         if (this.adsDialog == null) {
             this.adsDialog = new AdsDialog(this.activity, null, null);
+            this.adsDialog.setTitleText(this.getResources().getString(StringIds.title_bubble_setting));
+            this.adsDialog.setMessageText(this.getResources().getString(StringIds.guide_download_bubble_dialog_message));
+            this.adsDialog.addButton(this.getResources().getString(StringIds.download), Integer.valueOf(0));
         }
-
-        this.adsDialog.setTitleText(this.getResources().getString(StringIds.title_bubble_setting));
-        this.adsDialog.setMessageText(this.getResources().getString(StringIds.guide_download_bubble_dialog_message));
-        this.adsDialog.addButton(this.getResources().getString(StringIds.download), Integer.valueOf(0));
         this.adsDialog.setCallback(this);
         // Message 200 is expected to lead to showDownloadDialogIfNeeded; releaseResources removes
         // it.
