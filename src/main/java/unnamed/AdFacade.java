@@ -26,12 +26,12 @@ public class AdFacade {
 	}
 
 	/**
-	 * Inits with appId, then asks for the ads of type for the theme; they arrive through the
-	 * listeners.
+	 * Inits with appId, then pops up the ads dialog of type for the theme on context: at once
+	 * from the cache, or when the server's answer arrives. The listeners hear of the answer.
 	 */
 	public static void loadAds(Context context, String appId, String type, String theme) {
 		AdsManager.getInstance().init(context, appId);
-		AdsManager.getInstance().requestAds(AppInfoUtils.getInstallAgeBucket(context, context.getPackageName()), type, false, theme, 1, true);
+		isAdReady(context, AppInfoUtils.getInstallAgeBucket(context, context.getPackageName()), type, theme);
 	}
 
 	/**

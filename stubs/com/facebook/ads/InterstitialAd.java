@@ -1,10 +1,12 @@
-// Stand-in for Facebook Audience Network: a full-screen ad whose loads end in "no fill".
+// Stand-in for Facebook Audience Network: a full-screen ad; a load ends in a placeholder ad or, as a test sets it,
+// "no fill". Shown, it puts nothing on the screen: its listener hears that it was displayed.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd implements a, h.ListenerSource {
     private InterstitialAdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -19,12 +21,14 @@ public final class InterstitialAd implements a, h.ListenerSource {
     }
 
     public void loadAd() {
-        h.noFill(this, this);
+        h.answer(this, this, () -> loaded = true);
     }
 
-    /** Nothing is ever loaded, so there is nothing to show. */
     public boolean show() {
-        return false;
+        if (loaded && listener != null) {
+            listener.onInterstitialDisplayed(this);
+        }
+        return loaded;
     }
 
     public void destroy() {

@@ -1,4 +1,5 @@
-// Stand-in for Facebook Audience Network: a native ad whose loads end in "no fill".
+// Stand-in for Facebook Audience Network: a native ad; a load ends in a placeholder ad built from the request (title:
+// the placement id; body: the ad's type; no icon) or, as a test sets it, "no fill".
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,9 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 public final class NativeAd implements a, h.ListenerSource {
+    private final String placementId;
     private i listener;
+    private boolean loaded;
 
     public NativeAd(Context context, String placementId) {
+        this.placementId = placementId;
     }
 
     /** Sets the listener. */
@@ -23,7 +27,7 @@ public final class NativeAd implements a, h.ListenerSource {
 
     /** Loads the ad. */
     public void b() {
-        h.noFill(this, this);
+        h.answer(this, this, () -> loaded = true);
     }
 
     /** Destroys the ad. */
@@ -31,34 +35,34 @@ public final class NativeAd implements a, h.ListenerSource {
         listener = null;
     }
 
-    /** Whether an ad is loaded: never. */
+    /** Whether an ad is loaded. */
     public boolean d() {
-        return false;
+        return loaded;
     }
 
-    /** The icon: none, as no ad loads. */
+    /** The icon: the placeholder ad has none. */
     public Image e() {
         return null;
     }
 
     /** Title. */
     public String g() {
-        return null;
+        return loaded ? placementId : null;
     }
 
     /** Body. */
     public String h() {
-        return null;
+        return loaded ? "Audience Network native ad" : null;
     }
 
     /** Call to action. */
     public String i() {
-        return null;
+        return loaded ? "Install" : null;
     }
 
     /** Social context. */
     public String j() {
-        return null;
+        return loaded ? "Sponsored" : null;
     }
 
     /** Unregisters the views registered for clicks. */

@@ -147,7 +147,8 @@ public class BugleApplication extends Application implements
 	private int listScrollPosition = 0;
 	private int listScrollOffset = 0;
 	/**
-	 * Off unless a remote config value switches the list's header ad on.
+	 * Whether the list's header ad is on: set by the opening's loading screen, on when its
+	 * full-screen ad was shown. A remote config value can also switch the header ad on.
 	 */
 	public static boolean sNativeAdsEnabled = false;
 	

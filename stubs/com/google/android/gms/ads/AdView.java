@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads (AdMob): the banner view; it never shows an ad.
+// Stand-in for Google Mobile Ads (AdMob): the banner view; a loaded ad is a placeholder line.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdView extends BaseAdView {
     public AdView(Context context) {
-        super(context);
+        super(context, "AdMob banner");
     }
 }

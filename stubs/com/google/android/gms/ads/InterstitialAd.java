@@ -1,10 +1,12 @@
-// Stand-in for Google Mobile Ads (AdMob): a full-screen ad whose loads end in "no fill".
+// Stand-in for Google Mobile Ads (AdMob): a full-screen ad; a load ends in a placeholder ad or, as a test sets it,
+// "no fill". Shown, it puts nothing on the screen: its listener hears that it opened.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd implements AdRequest.ListenerSource {
     private AdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
@@ -22,10 +24,16 @@ public final class InterstitialAd implements AdRequest.ListenerSource {
     }
 
     public void loadAd(AdRequest request) {
-        AdRequest.noFill(this);
+        AdRequest.answer(this, () -> loaded = true);
     }
 
-    /** Nothing is ever loaded, so there is nothing to show. */
+    public boolean isLoaded() {
+        return loaded;
+    }
+
     public void show() {
+        if (loaded && listener != null) {
+            listener.onAdOpened();
+        }
     }
 }

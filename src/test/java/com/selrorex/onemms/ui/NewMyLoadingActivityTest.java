@@ -16,8 +16,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.ads.h;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.stubserver.StubServer;
+import com.selrorex.onemms.ui.conversationlist.ConversationListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -43,11 +45,11 @@ import unnamed.ImageLoaderWrapper;
 import unnamed.JsonCacheManager;
 
 /**
- * The loading screen opened by an intent naming it; the ads stand-ins never fill, the house ads and
- * the remote config come from the replacement server (type fb_fullscreen_native, skip count 3).
+ * The loading screen, at the app's opening or opened by an intent naming it; the ads stand-ins fill
+ * unless a test says "no fill", the house ads and the remote config come from the replacement server
+ * (type fb_fullscreen_native, skip count 3).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewMyLoadingActivityTest {
     private Application app;
     private final List<Boolean> results = new ArrayList<Boolean>();
@@ -71,15 +73,17 @@ public class NewMyLoadingActivityTest {
 
     @After
     public void tearDown() {
+        h.setNoFill(false);
+        BugleApplication.sNativeAdsEnabled = false;
         StubServer.stop();
         System.clearProperty("onemms.server");
     }
 
     @Test
     public void noFillShowsTheHousePosterWhoseCountdownEndsTheScreen() throws Exception {
+        h.setNoFill(true);
         // An earlier start fetched the remote config and the poster.
         await(() -> ConfigUtil.getValue(app, "fb_fullscreen_theme_skipcount") != null);
-        AdFacade.loadAds(app, "onemms", "loading_poster", "loading_poster_default");
         await(() -> AdFacade.getAd(1, "loading_poster", false, "loading_poster_default") != null);
 
         NewMyLoadingActivity activity = open();
@@ -110,6 +114,7 @@ public class NewMyLoadingActivityTest {
 
     @Test
     public void adErrorWithoutPosterRunsTheLoadingToItsEnd() throws Exception {
+        h.setNoFill(true);
         NewMyLoadingActivity activity = open();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[false]", results.toString());
@@ -119,6 +124,26 @@ public class NewMyLoadingActivityTest {
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void openingShowsTheFullScreenAdOverTheListAndCountsDownToIt() throws Exception {
+        await(() -> ConfigUtil.getValue(app, "fullscreen_ads_type_v2_onemms") != null);
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().visible().get();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewMyLoadingActivity.class.getName(), started.getComponent().getClassName());
+
+        NewMyLoadingActivity loading = Robolectric.buildActivity(NewMyLoadingActivity.class, started)
+                .setup().visible().get();
+        await(() -> loading.findViewById(IdResources.native_ad_title) != null);
+        assertEquals("loading_fb_native", ((TextView) loading.findViewById(IdResources.native_ad_title)).getText().toString());
+        assertTrue(BugleApplication.sNativeAdsEnabled);
+        TextView countdown = (TextView) loading.findViewById(IdResources.countdown_text);
+        assertEquals(View.VISIBLE, loading.findViewById(IdResources.skip_ads).getVisibility());
+        await(loading::isFinishing);
+        assertEquals("1", countdown.getText().toString());
+        assertFalse(list.isFinishing());
     }
 
     private NewMyLoadingActivity open() {

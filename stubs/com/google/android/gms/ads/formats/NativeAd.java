@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (AdMob): base of the native ad formats; none is ever loaded.
+// Stand-in for Google Mobile Ads (AdMob): base of the native ad formats and their pictures.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (AdMob): the app-install native ad; none is ever loaded.
+// Stand-in for Google Mobile Ads (AdMob): the app-install native ad; AdLoader answers a placeholder one.
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;

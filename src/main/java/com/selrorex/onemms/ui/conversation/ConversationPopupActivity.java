@@ -264,6 +264,8 @@ public class ConversationPopupActivity extends Activity implements
         if (!AdsUtil.isAdsDisabled(this)) {
             hideAds();
             adsBannerView.setAdsId(BugleApplication.getInstance().getPopupAdsId());
+            adsBannerView.setFbAdsId(BugleApplication.getInstance().getFacebookAdsId());
+            adsBannerView.setFbNativeAdsId(BugleApplication.getInstance().getFacebookAdsId());
             adsBannerView.loadAds();
         }
     }

@@ -46,6 +46,7 @@ import com.selrorex.onemms.theme.data.ThemeColorCache;
 import com.selrorex.onemms.theme.data.ThemeDrawableHelper;
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.ActivityLifecycleHelper;
+import com.selrorex.onemms.ui.NewMyLoadingActivity;
 import com.selrorex.onemms.ui.drawer.OneSmsDrawer;
 import com.selrorex.onemms.util.AnalyticsLogger;
 import com.selrorex.onemms.util.CheckUtil;
@@ -227,6 +228,19 @@ public class ConversationListActivity extends AbstractConversationListActivity
     }
 
     Looper.myQueue().addIdleHandler(new ConversationListIdleHandler(this));
+
+    // The app's opening from the launcher: the loading screen and its full-screen ad come up over
+    // the list, which shows when it closes. An ad shown there switches the list's header ad on.
+    if (b == null && Intent.ACTION_MAIN.equals(getIntent().getAction())
+        && SettingsHolder.getCurrent().isAdsEnabled()) {
+      NewMyLoadingActivity.setCallback(new NewMyLoadingActivity.LoadingCallback() {
+        @Override
+        public void onResult(boolean success) {
+          BugleApplication.sNativeAdsEnabled = success;
+        }
+      });
+      startActivity(new Intent(this, NewMyLoadingActivity.class));
+    }
 
     // This replaces the message printer of the main looper, so it affects every message on the
     // main thread, not only this activity's.

@@ -3,22 +3,28 @@ package com.common.ads.module.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdsBannerViewTest {
+
+    @After
+    public void fill() {
+        AdRequest.setNoFill(false);
+    }
 
     @Test
     public void popupBannerWithNoFillHidesItself() {
+        AdRequest.setNoFill(true);
         AdsBannerView banner = new AdsBannerView(RuntimeEnvironment.getApplication());
         banner.setAdsId("popup-unit");
         banner.loadAds();

@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.ads.h;
 import com.lantavel.common.uimodule.coolviewpager.CoolViewPager;
 import com.selrorex.onemms.receiver.SmsReceiver;
 
@@ -117,5 +119,29 @@ public class ConversationPopupActivityTest {
         activity.findViewById(IdResources.reply_conversation).performClick();
         assertEquals("com.selrorex.onemms.ui.conversationlist.ConversationListActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The line of the ad in the popup's banner. */
+    private String bannerAd() {
+        final ViewGroup banner = (ViewGroup) activity.findViewById(IdResources.conversation_ads_banner_view);
+        assertTrue(banner.isShown());
+        return ((TextView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void bannerShowsAnAdAndFallsBackWhenTheFirstNetworkHasNoFill() {
+        // As the remote config last answered: Audience Network first, a load on each popup.
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", 0).edit()
+                .putString("fb_ads_popup_enable", "true").putString("fb_convlist_showads_interval_popup", "0").commit();
+        open(incoming(HELLO));
+        assertEquals("Audience Network banner: fb_ads", bannerAd());
+        h.setNoFill(true);
+        try {
+            activity.onNewIntent(incoming(OTHER));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("AdMob banner: am_popup_banner", bannerAd());
+        } finally {
+            h.setNoFill(false);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.selrorex.onemms.ui.conversationlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -18,10 +20,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.android.billing.Purchases;
+import com.lantavel.common.remotemodule.core.zero.view.AdsDialog;
 import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.stubserver.StubServer;
+import com.selrorex.onemms.ui.conversation.ConversationPopupActivity;
+import com.selrorex.onemms.util.AdsUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,12 +38,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
+import unnamed.AdsManager;
 import unnamed.IdResources;
+import unnamed.JsonCacheManager;
 
 /**
  * The conversation list as a user opens it: its rows, their actions, multi-select and search.
@@ -251,5 +265,75 @@ public class ConversationListActivityTest {
         assertNotNull(intent);
         assertEquals("com.selrorex.onemms.ui.conversation.ConversationActivity", intent.getComponent().getClassName());
         assertNull(intent.getStringExtra("conversation_id"));
+    }
+
+    /** The texts shown under view. */
+    private static List<String> texts(final View view) {
+        final List<String> texts = new ArrayList<String>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void adRowShowsInEachConfiguredStyle() throws Exception {
+        final String[][] styles = {{"fb", "fb_ads"}, {"am_express", "AdMob native express: am_list_express"},
+            {"am_banner", "AdMob banner: am_list_banner"}, {"am_custom", "AdMob app install ad"},
+            {"am_custom_content", "AdMob content ad"}};
+        for (final String[] style : styles) {
+            // As the remote config last answered.
+            RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", 0).edit()
+                    .putString("convlist_ads_style", style[0]).putString("fb_convlist_enable", "true").commit();
+            final View list = (View) open().getParent();
+            waitFor(() -> texts(list).contains(style[1]));
+        }
+    }
+
+    @Test
+    public void houseAdsDialogShowsOnTheListAndItsButtonOpensTheStorePage() throws Exception {
+        System.setProperty("onemms.server", "http://127.0.0.1:" + StubServer.start(0));
+        try {
+            // The house ads start as in a fresh process.
+            JsonCacheManager.getInstance(RuntimeEnvironment.getApplication()).release();
+            final Field instance = AdsManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            open();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsDialog && ShadowDialog.getLatestDialog().isShowing());
+            final AdsDialog dialog = (AdsDialog) ShadowDialog.getLatestDialog();
+            assertTrue(texts(dialog.getWindow().getDecorView()).contains("Ocean theme"));
+            dialog.findViewById(IdResources.zero_ads_dlg_btn_yes).performClick();
+            final Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("market", intent.getData().getScheme());
+            assertEquals("com.onemms.theme.ocean", intent.getData().getQueryParameter("id"));
+            assertFalse(dialog.isShowing());
+        } finally {
+            StubServer.stop();
+            System.clearProperty("onemms.server");
+        }
+    }
+
+    @Test
+    public void paidHidesTheAds() throws Exception {
+        Purchases.setPurchased(AdsUtil.SKU_REMOVE_ADS, true);
+        try {
+            final Context app = RuntimeEnvironment.getApplication();
+            activity = Robolectric.buildActivity(ConversationListActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().visible().get();
+            final RecyclerView list = (RecyclerView) activity.findViewById(android.R.id.list);
+            waitFor(() -> list.getChildCount() > 0);
+            // No loading screen at the opening, no ad row, and no banner in the popup.
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertEquals(1, list.getAdapter().getItemCount());
+            final ConversationPopupActivity popup = Robolectric.buildActivity(ConversationPopupActivity.class,
+                    new Intent(app, ConversationPopupActivity.class).putExtra("_id", bob)).setup().visible().get();
+            assertEquals(0, ((ViewGroup) popup.findViewById(IdResources.conversation_ads_banner_view)).getChildCount());
+        } finally {
+            Purchases.setPurchased(AdsUtil.SKU_REMOVE_ADS, false);
+        }
     }
 }
