@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import unnamed.AdItem;
 import unnamed.ApiUrls;
+import unnamed.AppUtils;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import unnamed.ArtEmojiParser;
 import unnamed.ImageLoaderWrapper;
@@ -78,7 +79,7 @@ public abstract class AbsMoreContainer extends FrameLayout implements JsonCacheL
                 if (appItem != null) {
                     // A null s throws here. Otherwise exactly the items with a matching package
                     // are marked selected, and all others are unmarked.
-                    if (s.equals(appItem.suggestInfo.data)) {
+                    if (s.equals(AppUtils.parsePackageName(appItem.suggestInfo.data))) {
                         appItem.selected = true;
                     } else {
                         appItem.selected = false;

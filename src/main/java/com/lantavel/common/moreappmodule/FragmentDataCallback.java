@@ -26,9 +26,6 @@ final class FragmentDataCallback implements MoreAppDataCallback {
             MoreAppSuggestProvider suggestProvider = fragment.dataSource;
         }
 
-        // fragment.moreApps is merged in after this call, so addMoreApps only sees the incoming
-        // list.
-        fragment.addMoreApps(suggestedItemList);
         if (fragment.moreApps != null && suggestedItemList != null) {
             // 按rank从高到低插入
             for (int i = 0; i < fragment.moreApps.size(); i++) {

@@ -1,0 +1,87 @@
+package com.selrorex.onemms.theme.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selrorex.onemms.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import unnamed.EmojiManager;
+import unnamed.IdResources;
+import unnamed.JsonCacheManager;
+
+/** The customizing screens of the drawer against the replacement server: emoji plugins, themes, wallpapers, bubbles. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        System.setProperty("onemms.server", "http://127.0.0.1:" + StubServer.start(0));
+        JsonCacheManager.getInstance(app).release();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        System.clearProperty("onemms.server");
+    }
+
+    private static void waitFor(final Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    /** The titles of the rows, each with "*" when it is marked chosen. */
+    private static String rows(final ListView list) {
+        final StringBuilder s = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            final View row = list.getChildAt(i);
+            s.append(((TextView) row.findViewById(IdResources.more_app_btn_title)).getText())
+                    .append(row.findViewById(IdResources.select_emoji).getVisibility() == View.VISIBLE ? "* " : " ");
+        }
+        return s.toString();
+    }
+
+    @Test
+    public void emojiPluginChosenFromTheListIsMarked() throws Exception {
+        final PackageInfo hearts = new PackageInfo();
+        hearts.packageName = "com.onemms.emoji.hearts";
+        shadowOf(app.getPackageManager()).installPackage(hearts);
+        final EmojiPluginActivity activity = Robolectric.buildActivity(EmojiPluginActivity.class).setup().visible().get();
+        final ListView list = (ListView) activity.findViewById(IdResources.more_app_list);
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Emoji hearts Emoji cats Default emoji* ", rows(list));
+
+        list.getChildAt(0).findViewById(IdResources.more_app_emoji_plugin_pressed_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.onemms.emoji.hearts", EmojiManager.getCurrentTheme(app));
+        assertEquals("Emoji hearts* Emoji cats Default emoji ", rows(list));
+    }
+}
