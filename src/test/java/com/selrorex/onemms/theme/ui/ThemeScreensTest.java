@@ -8,10 +8,15 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lantavel.common.uimodule.SlidingTabLayout;
 import com.selrorex.onemms.stubserver.StubServer;
+import com.selrorex.onemms.theme.data.BaseTheme;
+import com.selrorex.onemms.theme.data.ThemeManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import unnamed.EmojiManager;
+import unnamed.IdResourceIds;
 import unnamed.IdResources;
 import unnamed.JsonCacheManager;
 
@@ -42,6 +48,7 @@ public class ThemeScreensTest {
 
     @After
     public void tearDown() {
+        ThemeManager.getInstance().setCurrentTheme(BaseTheme.defaultName());
         StubServer.stop();
         System.clearProperty("onemms.server");
     }
@@ -83,5 +90,23 @@ public class ThemeScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.onemms.emoji.hearts", EmojiManager.getCurrentTheme(app));
         assertEquals("Emoji hearts* Emoji cats Default emoji ", rows(list));
+    }
+
+    @Test
+    public void onlineThemeNotInstalledOpensItsStorePageAndALocalOneIsApplied() throws Exception {
+        final ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().visible().get();
+        final ViewGroup tabs = (ViewGroup) ((SlidingTabLayout) activity.findViewById(IdResourceIds.tab_layout)).getTabStrip();
+        tabs.getChildAt(0).performClick();
+        final GridView online = (GridView) activity.findViewById(IdResourceIds.sms_online_theme_gridview);
+        waitFor(() -> online.getChildCount() == 2);
+        online.performItemClick(online.getChildAt(0), 0, 0);
+        assertEquals("market://details?id=com.onemms.theme.ocean",
+                shadowOf(app).getNextStartedActivity().getDataString().split("&")[0]);
+        tabs.getChildAt(1).performClick();
+        final GridView local = (GridView) activity.findViewById(IdResourceIds.sms_local_theme_gridview);
+        waitFor(() -> local.getChildCount() == 4);
+        local.performItemClick(local.getChildAt(1), 1, 1);
+        assertEquals(null, shadowOf(app).getNextStartedActivity()); // a built-in theme needs no store
+        assertEquals("pink_" + app.getPackageName(), ThemeManager.getInstance().getCurrentName());
     }
 }
