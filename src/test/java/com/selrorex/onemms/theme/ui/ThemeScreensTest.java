@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -14,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lantavel.common.uimodule.SlidingTabLayout;
+import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.stubserver.StubServer;
 import com.selrorex.onemms.theme.data.BaseTheme;
 import com.selrorex.onemms.theme.data.ThemeManager;
@@ -33,6 +36,7 @@ import unnamed.EmojiManager;
 import unnamed.IdResourceIds;
 import unnamed.IdResources;
 import unnamed.JsonCacheManager;
+import unnamed.ViewIds2;
 
 /** The customizing screens of the drawer against the replacement server: emoji plugins, themes, wallpapers, bubbles. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,7 @@ public class ThemeScreensTest {
     @After
     public void tearDown() {
         ThemeManager.getInstance().setCurrentTheme(BaseTheme.defaultName());
+        BugleApplication.getInstance().setWallpaperThemeList(null);
         StubServer.stop();
         System.clearProperty("onemms.server");
     }
@@ -108,5 +113,25 @@ public class ThemeScreensTest {
         local.performItemClick(local.getChildAt(1), 1, 1);
         assertEquals(null, shadowOf(app).getNextStartedActivity()); // a built-in theme needs no store
         assertEquals("pink_" + app.getPackageName(), ThemeManager.getInstance().getCurrentName());
+    }
+
+    @Test
+    public void onlineWallpaperChosenColoursTheScreen() throws Exception {
+        final CustomWallpaperSettingActivity activity =
+                Robolectric.buildActivity(CustomWallpaperSettingActivity.class).setup().visible().get();
+        final GridView walls = (GridView) activity.findViewById(IdResources.wall_gridview);
+        final Callable<View> sand = () -> {
+            for (int i = 0; i < walls.getChildCount(); i++) {
+                final View cell = walls.getChildAt(i);
+                if ("Sand".equals(((TextView) cell.findViewById(ViewIds2.wallpaper_title)).getText().toString())) {
+                    return cell;
+                }
+            }
+            return null;
+        };
+        waitFor(() -> sand.call() != null);
+        sand.call().performClick();
+        final Spanned title = (Spanned) activity.getSupportActionBar().getTitle();
+        assertEquals(0xff5d4037, title.getSpans(0, title.length(), ForegroundColorSpan.class)[0].getForegroundColor());
     }
 }
