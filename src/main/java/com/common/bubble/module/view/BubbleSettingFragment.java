@@ -480,6 +480,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
             this.inBubbleSelected = false;
             this.playBounceAnimation(false);
         } else {
+            usingCustomColor = false;
             if (v.equals(this.leftTextColorButton)) {
                 this.inBubbleSelected = true;
                 if (this.leftTextColorPicker != null && !this.leftTextColorPicker.isDialogShowing()) {

@@ -5,16 +5,19 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.common.keyboard.colorpicker.ColorPickerViewIds;
 import com.lantavel.common.uimodule.SlidingTabLayout;
 import com.selrorex.onemms.BugleApplication;
 import com.selrorex.onemms.stubserver.StubServer;
@@ -28,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import unnamed.EmojiManager;
+import unnamed.IdIds;
 import unnamed.IdResourceIds;
 import unnamed.IdResources;
 import unnamed.JsonCacheManager;
@@ -133,5 +138,26 @@ public class ThemeScreensTest {
         sand.call().performClick();
         final Spanned title = (Spanned) activity.getSupportActionBar().getTitle();
         assertEquals(0xff5d4037, title.getSpans(0, title.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+    }
+
+    @Test
+    public void textColourAfterACancelledCustomColourColoursTheText() throws Exception {
+        final CustomBubbleSettingActivity activity =
+                Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
+        final ViewGroup tabs = (ViewGroup) ((SlidingTabLayout) activity.findViewById(IdIds.tab_sliding)).getTabStrip();
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        final ListView colours = (ListView) activity.findViewById(IdIds.list_view);
+        waitFor(() -> colours.getChildCount() == colours.getAdapter().getCount());
+        // the last row's swatch opens the custom colour picker
+        colours.getChildAt(colours.getChildCount() - 1).findViewById(IdIds._text1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ColorPickerViewIds.cancel).performClick();
+
+        activity.findViewById(IdIds.change_right_text_color).performClick();
+        final Dialog picker = ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(ColorPickerViewIds.r)).setText("18");
+        ((EditText) picker.findViewById(ColorPickerViewIds.g)).setText("52");
+        ((EditText) picker.findViewById(ColorPickerViewIds.b)).setText("86");
+        picker.findViewById(ColorPickerViewIds.ok).performClick();
+        assertEquals(0xff123456, ((TextView) activity.findViewById(IdIds.custom_out_bubble_text)).getCurrentTextColor());
     }
 }
