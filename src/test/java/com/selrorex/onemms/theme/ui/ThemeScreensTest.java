@@ -147,7 +147,9 @@ public class ThemeScreensTest {
         final ViewGroup tabs = (ViewGroup) ((SlidingTabLayout) activity.findViewById(IdIds.tab_sliding)).getTabStrip();
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         final ListView colours = (ListView) activity.findViewById(IdIds.list_view);
-        waitFor(() -> colours.getChildCount() == colours.getAdapter().getCount());
+        final int last = colours.getAdapter().getCount() - 1;
+        colours.setSelection(last);
+        waitFor(() -> colours.getLastVisiblePosition() == last);
         // the last row's swatch opens the custom colour picker
         colours.getChildAt(colours.getChildCount() - 1).findViewById(IdIds._text1).performClick();
         ShadowDialog.getLatestDialog().findViewById(ColorPickerViewIds.cancel).performClick();
