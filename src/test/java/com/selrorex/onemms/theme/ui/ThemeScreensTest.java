@@ -1,8 +1,8 @@
 package com.selrorex.onemms.theme.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.selrorex.onemms.Waits.waitFor;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import unnamed.EmojiManager;
@@ -63,16 +62,6 @@ public class ThemeScreensTest {
         System.clearProperty("onemms.server");
     }
 
-    private static void waitFor(final Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
-    }
 
     /** The titles of the rows, each with "*" when it is marked chosen. */
     private static String rows(final ListView list) {

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.selrorex.onemms.Waits.waitFor;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
@@ -41,8 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import unnamed.FontManager;
 import unnamed.IdIds;
@@ -66,16 +64,6 @@ public class ConversationActivityTest {
         store.refreshConversation(Long.parseLong(bob));
     }
 
-    private static void waitFor(final Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
-    }
 
     private RecyclerView open(final String conversationId) throws Exception {
         final Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class);

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.selrorex.onemms.Waits.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -53,7 +53,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import unnamed.AdsManager;
 import unnamed.IdResources;
@@ -82,16 +81,6 @@ public class ConversationListActivityTest {
         return String.valueOf(id);
     }
 
-    private static void waitFor(final Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
-    }
 
     private ConversationListItemView open() throws Exception {
         activity = Robolectric.buildActivity(ConversationListActivity.class).setup().visible().get();

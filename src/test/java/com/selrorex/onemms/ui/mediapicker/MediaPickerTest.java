@@ -3,8 +3,8 @@ package com.selrorex.onemms.ui.mediapicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.selrorex.onemms.Waits.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -62,7 +62,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import unnamed.AttachmentItem;
@@ -148,16 +147,6 @@ public class MediaPickerTest {
         JsonCacheManager.getInstance(app).release();
     }
 
-    static void waitFor(final Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
-    }
 
     private void open() {
         activity = Robolectric.buildActivity(ConversationActivity.class,
