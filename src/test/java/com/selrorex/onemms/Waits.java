@@ -24,4 +24,14 @@ public final class Waits {
         }
         fail("timed out");
     }
+
+    /** Runs what is due on the main looper, its clock left as it is, until condition holds; fails after 10 s. */
+    public static void await(final Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !condition.call(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.ralrolor.mobihelp.activity;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -32,7 +31,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 
 import unnamed.BaseDao;
 import unnamed.HttpRequester;
@@ -116,14 +114,6 @@ public abstract class HelpdeskTestBase {
         }
     }
 
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !condition.call(); Thread.sleep(20)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            idle();
-        }
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
