@@ -182,6 +182,13 @@ final class Helpdesk {
         } else if (form.containsKey("helpdesk_ticket[email]") && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return new JSONObject().put("status_code", 1).put("extended_status", 50);
         }
+        // The ticket names its requester: the name and e-mail it carries become the user's.
+        for (String field : new String[] {"name", "email"}) {
+            Object value = form.get("helpdesk_ticket[" + field + "]");
+            if (value != null && !value.toString().isEmpty()) {
+                users.get(key).put(field, value);
+            }
+        }
         int id = tickets.size() + 1;
         JSONObject ticket = new JSONObject().put("display_id", id).put("status", "2")
                 .put("subject", form.get("helpdesk_ticket[subject]")).put("description", description)
@@ -215,7 +222,8 @@ final class Helpdesk {
 
     /**
      * The agent's console: helpdesk_note[body] (with an optional file helpdesk_note[attachment])
-     * adds the agent's reply, helpdesk_ticket[status] sets the status (4 resolved, 5 closed).
+     * adds the agent's reply, helpdesk_ticket[status] sets the status (4 resolved, 5 closed); the
+     * answer names the ticket's requester.
      */
     private static JSONObject agent(JSONObject ticket, Map<String, Object> form) throws Exception {
         if (form.containsKey("helpdesk_note[body]")) {
@@ -224,10 +232,10 @@ final class Helpdesk {
         if (form.containsKey("helpdesk_ticket[status]")) {
             touch(ticket.put("status", String.valueOf(form.get("helpdesk_ticket[status]"))));
         }
-        return new JSONObject().put("helpdesk_ticket", ticket);
+        return new JSONObject().put("helpdesk_ticket", ticket).put("requester", users.get(owners.get(ticket.getInt("display_id"))));
     }
 
-    /** A sent file is kept and answered as the item's attachment, served back at its attachment_url. */
+    /** A sent file is kept and answered as the item's attachment, served back over HTTPS at its attachment_url. */
     private static void attach(JSONObject item, Map<String, Object> form, String field) throws Exception {
         JSONArray attachments = new JSONArray();
         if (form.get(field) instanceof byte[]) {
@@ -235,7 +243,7 @@ final class Helpdesk {
             files.add(file);
             String name = String.valueOf(form.get(field + ".filename")).replaceAll("[^\\w.-]", "_");
             attachments.put(new JSONObject().put("id", files.size()).put("name", name).put("size", file.length)
-                    .put("attachment_url", "{{server}}/mobihelp/attachments/" + files.size() + "/" + name));
+                    .put("attachment_url", StubServer.secureAddress() + "/mobihelp/attachments/" + files.size() + "/" + name));
         }
         item.put("attachments", attachments);
     }

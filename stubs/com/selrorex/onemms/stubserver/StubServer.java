@@ -2,12 +2,15 @@ package com.selrorex.onemms.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -15,6 +18,8 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,11 +27,17 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
  * Replacement for the app's servers (a stand-in written for this project; loopback only): remote
  * config, event reporting, house ads, and the lists the app fetches (more apps, emoji plugins,
  * themes, wallpapers, stickers, GIFs) with their images, all from the files in stubs/data, and
- * the help-desk API (Helpdesk).
+ * the help-desk API (Helpdesk), whose kept files a second server serves over HTTPS with the
+ * self-signed certificate for 127.0.0.1 in stubs/data/loopback.p12.
  * "{{server}}" in a served file becomes this server's own address.
  */
 public final class StubServer {
@@ -34,18 +45,27 @@ public final class StubServer {
     /** The events reported so far, oldest first; GET /events reads them back. */
     private static final List<JSONObject> events = new ArrayList<JSONObject>();
     private static HttpServer server;
+    private static HttpsServer secure;
     private static ExecutorService executor;
 
     /**
-     * Listens on 127.0.0.1 at port (0 picks a free one); returns the port.
+     * Listens on 127.0.0.1 at port (0 picks a free one), and over HTTPS at a free port; returns
+     * the first port. The device (this process) trusts the HTTPS server's certificate.
      */
     public static synchronized int start(int port) throws IOException {
         if (server == null) {
+            SSLContext tls = tls();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", StubServer::handle);
             executor = Executors.newCachedThreadPool();
             server.setExecutor(executor);
             server.start();
+            secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            secure.setHttpsConfigurator(new HttpsConfigurator(tls));
+            secure.createContext("/mobihelp/attachments/", StubServer::handle);
+            secure.setExecutor(executor);
+            secure.start();
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         }
         return server.getAddress().getPort();
     }
@@ -53,10 +73,35 @@ public final class StubServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            secure.stop(0);
             executor.shutdown();
             server = null;
+            secure = null;
             events.clear();
             Helpdesk.reset();
+        }
+    }
+
+    /** https://127.0.0.1:<port>, where the HTTPS server serves the help desk's kept files. */
+    static String secureAddress() {
+        return "https://" + secure.getAddress().getAddress().getHostAddress() + ":" + secure.getAddress().getPort();
+    }
+
+    /** TLS with the key and certificate of loopback.p12, trusting that certificate. */
+    private static SSLContext tls() throws IOException {
+        char[] password = "onemms".toCharArray();
+        try (InputStream in = new FileInputStream(new File(DATA, "loopback.p12"))) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(store);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
         }
     }
 

@@ -42,6 +42,7 @@ import java.util.Arrays;
 
 import unnamed.FetchSolutionsRequest;
 import unnamed.HttpRequester;
+import unnamed.ImageUtils;
 import unnamed.RequestUtils;
 import unnamed.SolutionStore;
 import unnamed.TicketStore;
@@ -220,8 +221,17 @@ public class HelpdeskJobsTest extends HelpdeskTestBase {
         assertEquals(View.VISIBLE, row.findViewById(R.id.mobihelp_conversation_listitem_attachment_image).getVisibility());
         JSONObject note = ((JSONObject) get("/support/mobihelp/tickets/1")).getJSONObject("helpdesk_ticket")
                 .getJSONArray("notes").getJSONObject(0).getJSONObject("note");
-        URL sent = new URL(note.getJSONArray("attachments").getJSONObject(0).getString("attachment_url"));
-        assertArrayEquals(Files.readAllBytes(new File(attach.attachmentPath).toPath()), sent.openStream().readAllBytes());
+        String read = ImageUtils.downloadImage(app, note.getJSONArray("attachments").getJSONObject(0).getString("attachment_url"));
+        assertArrayEquals(Files.readAllBytes(new File(attach.attachmentPath).toPath()), Files.readAllBytes(new File(read).toPath()));
+    }
+
+    @Test
+    public void theAgentSeesWhoWroteTheTicket() throws Exception {
+        init("onemms-app", "onemms-secret");
+        submitTicket("My messages do not send");
+        JSONObject requester = agent("helpdesk_note[body]=Hello Ann").getJSONObject("requester");
+        assertEquals("Ann", requester.getString("name"));
+        assertEquals("ann@example.com", requester.getString("email"));
     }
 
     @Test
@@ -261,13 +271,13 @@ public class HelpdeskJobsTest extends HelpdeskTestBase {
         return list;
     }
 
-    /** The agent's part on ticket 1, as the agent's console sends it. */
-    private void agent(String form) throws Exception {
+    /** The agent's part on ticket 1, as the agent's console sends it; the server's answer. */
+    private JSONObject agent(String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server + "/support/agent/tickets/1").openConnection();
         connection.setRequestProperty("Authorization", "Basic b25lbW1zLWFwcDpvbmVtbXMtc2VjcmV0");
         connection.setDoOutput(true);
         connection.getOutputStream().write(form.getBytes("UTF-8"));
-        connection.getInputStream().close();
+        return (JSONObject) json(connection);
     }
 
     /** The conversation's poll timer ticks once and its fetch runs. */

@@ -109,6 +109,11 @@ public abstract class HelpdeskTestBase {
         HttpURLConnection connection = (HttpURLConnection) new URL(server + path).openConnection();
         connection.setRequestProperty("X-Api-Key", unnamed.MobihelpConfig.getApiKey());
         connection.setRequestProperty("Authorization", "Basic b25lbW1zLWFwcDpvbmVtbXMtc2VjcmV0");
+        return json(connection);
+    }
+
+    /** A server's answer as JSON. */
+    static Object json(HttpURLConnection connection) throws Exception {
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
             return new JSONTokener(scanner.useDelimiter("\\A").next()).nextValue();
         }
