@@ -215,20 +215,24 @@ public abstract class BaseTheme {
 			return drawable;
 		}
 		
-		// Shares the cache with getDrawable, so a key cached there comes back untinted and color
-		// is ignored.
-		if (drawableCache.containsKey(key)) {
-			drawable = (Drawable) drawableCache.get(key);
+		// Cached apart from getDrawable, under the key and the color, so the untinted entry of
+		// getDrawable is not handed out here.
+		String tintedKey = key + "#" + color;
+		if (drawableCache.containsKey(tintedKey)) {
+			drawable = (Drawable) drawableCache.get(tintedKey);
 		
 		} else {
-			drawable = tintDrawable(key, null);
+			// A custom override (a chosen bubble shape) is read as getDrawable reads it and
+			// tinted with color.
+			drawable = custom.getThemeDrawable(key);
+			drawable = drawable != null ? ThemeDrawableHelper.tintDrawable(drawable, color, true) : tintDrawable(key, null);
 			if (drawable != null) {
-				drawableCache.put(key, drawable);
+				drawableCache.put(tintedKey, drawable);
 				
 			} else {
 				drawable = ThemeResources.getInstance().getDrawable(key);
 				drawable = ThemeDrawableHelper.tintDrawable(drawable, color, true);
-				drawableCache.put(key, drawable);
+				drawableCache.put(tintedKey, drawable);
 			}
 		}
 

@@ -81,6 +81,7 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         findViewById(IdResources.attach_media_button).setOnClickListener(this);
         attachmentView = (LinearLayout) findViewById(IdResources.attachment_draft_view);
         textView.setTextColor(theme.getColor("onemmstheme_conv_input_text_color"));
+        textView.setBackgroundDrawable(theme.getDrawable("onemmstheme_conv_input_bubble"));
     }
 
     final void setFragment(final ConversationFragment fragment) {

@@ -1,9 +1,9 @@
 package com.selrorex.onemms.ui.conversation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.selrorex.onemms.Waits.waitFor;
@@ -12,9 +12,14 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.database.Cursor;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +32,7 @@ import android.widget.TextView;
 import com.selrorex.onemms.R;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.data.MessageData;
+import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.theme.ui.CustomBubbleSettingActivity;
 import com.selrorex.onemms.theme.ui.CustomWallpaperSettingActivity;
 import com.selrorex.onemms.theme.ui.FontSettingActivity;
@@ -38,11 +44,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
-import unnamed.FontManager;
 import unnamed.IdIds;
 import unnamed.IdResources;
 
@@ -101,6 +116,9 @@ public class ConversationActivityTest {
         assertEquals("Yes, at noon", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("", ((EditText) activity.findViewById(IdResources.compose_message_text)).getText().toString());
+        // The typed text is read on the theme's input bubble.
+        assertSame(ThemeManager.getInstance().getDrawable("onemmstheme_conv_input_bubble"),
+                activity.findViewById(IdResources.compose_message_text).getBackground());
     }
 
     @Test
@@ -197,24 +215,67 @@ public class ConversationActivityTest {
         return (ConversationMessageView) list.getChildAt(0);
     }
 
-    @Test
-    public void bubbleShapeChosenInTheBubbleSettingsShows() throws Exception {
-        final CustomBubbleSettingActivity settings =
-                Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
-        final GridView shapes = (GridView) settings.findViewById(IdIds.bubble_custom_shape_list);
-        shapes.performItemClick(shapes.getChildAt(0), 0, 0);
-        final Drawable bubble = firstMessage().findViewById(IdResources.message_content).getBackground();
-        assertFalse(bubble instanceof ColorDrawable);
+    /** Installs a plugin package whose files are those of the apk, where the package manager finds them. */
+    private static void install(final String pkg, final File apk) {
+        final PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        final AssetManager assets = new AssetManager();
+        assets.addAssetPath(apk.getAbsolutePath());
+        final Resources own = RuntimeEnvironment.getApplication().getResources();
+        ShadowPackageManager.resources.put(pkg, new Resources(assets, own.getDisplayMetrics(), own.getConfiguration()));
+    }
+
+    /** The in and the out bubble of the conversation show the plugin's 40x24 shape, each in its side's colour. */
+    private void assertPluginBubbles() throws Exception {
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 2);
+        final String[] sides = {"in", "out"};
+        for (int i = 0; i < 2; i++) {
+            final Bitmap bubble = ((BitmapDrawable) list.getChildAt(i).findViewById(IdResources.message_content)
+                    .getBackground()).getBitmap();
+            assertEquals(40, bubble.getWidth());
+            assertEquals(24, bubble.getHeight());
+            assertEquals(ThemeManager.getInstance().getColor("onemmstheme_conv_" + sides[i] + "_bubble_color"),
+                    bubble.getPixel(20, 12));
+        }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bubbleShapeChosenInTheBubbleSettingsShows() throws Exception {
+        install("com.message.bubble.custom", new File("target/bubble-plugin.apk"));
+        store.insertMessage(Long.parseLong(bob), Telephony.Sms.MESSAGE_TYPE_SENT, "Yes", 2000, false);
+        final CustomBubbleSettingActivity settings =
+                Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
+        final GridView backgrounds = (GridView) settings.findViewById(IdIds.bubble_custom_shape_list);
+        backgrounds.performItemClick(backgrounds.getChildAt(1), 1, 1); // the plugin's, after the app's own
+        assertPluginBubbles();
+        ThemeManager.getInstance().clearCaches();
+        assertPluginBubbles();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void messageTextUsesTheChosenFont() throws Exception {
+        final File font;
+        try (Stream<Path> files = Files.walk(Paths.get("/usr/share/fonts"))) {
+            font = files.filter(f -> f.toString().matches(".*\\.(ttf|otf)")).findFirst().get().toFile();
+        }
+        final File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "font-plugin.apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("assets/fonts/" + font.getName()));
+            Files.copy(font.toPath(), zip);
+        }
+        install("com.crazygame.keyboard.font.test", apk);
         final FontSettingActivity settings = Robolectric.buildActivity(FontSettingActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         final GridView fonts = (GridView) settings.findViewById(IdResources.font_picker_gridview);
-        fonts.performItemClick(fonts.getChildAt(0), 0, 0);
-        assertEquals(FontManager.getInstance().getTypeface("bubble_font"),
-                ((TextView) firstMessage().findViewById(IdResources.message_text)).getTypeface());
+        fonts.performItemClick(fonts.getChildAt(1), 1, 1); // the plugin's font, after the default
+        final Paint shown = ((TextView) firstMessage().findViewById(IdResources.message_text)).getPaint();
+        final Paint machine = new Paint(shown);
+        machine.setTypeface(Typeface.createFromFile(font));
+        assertEquals(machine.measureText("Lunch at noon?"), shown.measureText("Lunch at noon?"), 0);
     }
 
     @Test
