@@ -33,6 +33,8 @@ public final class StubServer {
     private static final File DATA = new File("stubs/data");
     /** The events reported so far, oldest first; GET /events reads them back. */
     private static final List<JSONObject> events = new ArrayList<JSONObject>();
+    /** The config values published over config.json's, as the config console does, until the server stops. */
+    private static final Map<String, String> published = new HashMap<String, String>();
     private static HttpServer server;
     private static ExecutorService executor;
 
@@ -50,12 +52,20 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
+    /** Publishes a config value: the config answers it from now on, over config.json's. */
+    public static void publishConfig(String key, String value) {
+        synchronized (published) {
+            published.put(key, value);
+        }
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             executor.shutdown();
             server = null;
             events.clear();
+            published.clear();
             Helpdesk.reset();
         }
     }
@@ -98,7 +108,13 @@ public final class StubServer {
     private static Object answer(HttpExchange exchange, String path, Map<String, String> query) throws Exception {
         switch (path) {
             case "/config":
-                return read("config.json");
+                JSONObject config = read("config.json");
+                synchronized (published) {
+                    for (Map.Entry<String, String> value : published.entrySet()) {
+                        config.getJSONObject("values").put(value.getKey(), value.getValue());
+                    }
+                }
+                return config;
             case "/events":
                 synchronized (events) {
                     if ("POST".equals(exchange.getRequestMethod())) {

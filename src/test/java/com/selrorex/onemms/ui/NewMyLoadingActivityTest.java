@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.selrorex.onemms.Waits.await;
+import static com.selrorex.onemms.Waits.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import com.facebook.ads.h;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.selrorex.onemms.BugleApplication;
+import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.stubserver.StubServer;
 import com.selrorex.onemms.ui.conversationlist.ConversationListActivity;
 
@@ -143,6 +146,24 @@ public class NewMyLoadingActivityTest {
         await(loading::isFinishing);
         assertEquals("1", countdown.getText().toString());
         assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void adShownAtTheOpeningSwitchesOnTheHeaderAdOfTheListUnderIt() throws Exception {
+        DataStore store = DataStore.get(app);
+        long id = store.getOrCreateConversation("+15551234567");
+        store.insertMessage(id, Telephony.Sms.MESSAGE_TYPE_INBOX, "Lunch at noon?", 1000, false);
+        store.refreshConversation(id);
+        await(() -> ConfigUtil.getValue(app, "fullscreen_ads_type_v2_onemms") != null);
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().visible().get();
+        // The list's header row is built before the loading screen's ad, and shows no ad.
+        waitFor(() -> list.findViewById(IdResources.native_ads_title) != null);
+        assertFalse(list.findViewById(IdResources.native_ads_title).isShown());
+
+        Robolectric.buildActivity(NewMyLoadingActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible();
+        waitFor(() -> list.findViewById(IdResources.native_ads_title).isShown());
+        assertEquals("fb_ads", ((TextView) list.findViewById(IdResources.native_ads_title)).getText().toString());
     }
 
     private NewMyLoadingActivity open() {

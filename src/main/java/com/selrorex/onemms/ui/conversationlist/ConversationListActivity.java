@@ -237,6 +237,11 @@ public class ConversationListActivity extends AbstractConversationListActivity
         @Override
         public void onResult(boolean success) {
           BugleApplication.sNativeAdsEnabled = success;
+          // A header row built before the switch came reads it only when built: the list builds
+          // its row again.
+          if (success && conversationListFragment.headerAdsView != null) {
+            refreshAdsStyle();
+          }
         }
       });
       startActivity(new Intent(this, NewMyLoadingActivity.class));

@@ -54,6 +54,7 @@ public final class ConversationListAdapter extends CursorRecyclerAdapter {
         return searchHolder;
     }
 
+    /** The view shows in the footer row when that row is next bound. */
     public final void setFooterView(View view) {
         footerView = view;
     }
@@ -77,10 +78,18 @@ public final class ConversationListAdapter extends CursorRecyclerAdapter {
 
     @Override
     public final void updateFooterVisibility(RecyclerView.ViewHolder holder) {
-        // Null and other holder types are ignored. The footer is shown or hidden to follow
-        // searchHidden.
+        // Null and other holder types are ignored. The footer view set last moves into the row's
+        // frame, and the footer is shown or hidden to follow searchHidden.
         if (holder != null && holder instanceof FooterViewHolder) {
             FooterViewHolder footerHolder = (FooterViewHolder) holder;
+            final ViewGroup frame = (ViewGroup) footerHolder.itemView;
+            if (footerView.getParent() != frame) {
+                if (footerView.getParent() != null) {
+                    ((ViewGroup) footerView.getParent()).removeView(footerView);
+                }
+                frame.removeAllViews();
+                frame.addView(footerView);
+            }
             boolean hidden = searchHidden;
             footerHolder.footerContentView.setVisibility(hidden ? View.GONE : View.VISIBLE);
         }
@@ -119,14 +128,10 @@ public final class ConversationListAdapter extends CursorRecyclerAdapter {
         if (footerView == null) {
             return null;
         }
-        // Each footer row gets a frame of its own that the one footer view moves into, so that a
-        // footer row still animating out never holds the view that the new row shows.
-        if (footerView.getParent() != null) {
-            ((ViewGroup) footerView.getParent()).removeView(footerView);
-        }
-        final FrameLayout frame = new FrameLayout(footerView.getContext());
-        frame.addView(footerView);
-        return new FooterViewHolder(frame);
+        // Each footer row gets a frame of its own that the one footer view moves into when the row
+        // is bound, so that a footer row still animating out never holds the view that the new row
+        // shows.
+        return new FooterViewHolder(new FrameLayout(footerView.getContext()));
     }
 
     public final void enableSearchMode() {

@@ -29,8 +29,10 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.facebook.ads.h;
 import com.google.android.billing.Purchases;
 import com.lantavel.common.remotemodule.core.zero.view.AdsDialog;
+import com.selrorex.onemms.RemoteConfig;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.ui.appsettings.ApplicationSettingsActivity;
 import com.selrorex.onemms.ui.drawer.OneSmsDrawer;
@@ -38,6 +40,7 @@ import com.selrorex.onemms.stubserver.StubServer;
 import com.selrorex.onemms.ui.conversation.ConversationPopupActivity;
 import com.selrorex.onemms.util.AdsUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +70,11 @@ public class ConversationListActivityTest {
     private DataStore store;
     private String bob;
     private ConversationListActivity activity;
+
+    @After
+    public void tearDown() {
+        RemoteConfig.stop();
+    }
 
     @Before
     public void setUp() {
@@ -331,11 +339,22 @@ public class ConversationListActivityTest {
             {"am_banner", "AdMob banner: am_list_banner"}, {"am_custom", "AdMob app install ad"},
             {"am_custom_content", "AdMob content ad"}};
         for (final String[] style : styles) {
-            // As the remote config last answered.
-            RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", 0).edit()
-                    .putString("convlist_ads_style", style[0]).putString("fb_convlist_enable", "true").commit();
+            RemoteConfig.fetch("convlist_ads_style", style[0], "fb_convlist_enable", "true");
             final View list = (View) open().getParent();
             waitFor(() -> texts(list).contains(style[1]));
+        }
+    }
+
+    @Test
+    public void adRowFallsBackToAdMobWhenAudienceNetworkHasNoFill() throws Exception {
+        RemoteConfig.fetch("convlist_ads_style", "fb", "fb_convlist_enable", "true",
+                "convlist_nofill_am_style", "am_express");
+        h.setNoFill(true);
+        try {
+            final View list = (View) open().getParent();
+            waitFor(() -> texts(list).contains("AdMob native express: am_list_express"));
+        } finally {
+            h.setNoFill(false);
         }
     }
 
