@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.h;
 import com.lantavel.common.uimodule.coolviewpager.CoolViewPager;
+import com.selrorex.onemms.RemoteConfig;
 import com.selrorex.onemms.receiver.SmsReceiver;
 
 import org.junit.Test;
@@ -129,10 +130,9 @@ public class ConversationPopupActivityTest {
     }
 
     @Test
-    public void bannerShowsAnAdAndFallsBackWhenTheFirstNetworkHasNoFill() {
-        // As the remote config last answered: Audience Network first, a load on each popup.
-        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", 0).edit()
-                .putString("fb_ads_popup_enable", "true").putString("fb_convlist_showads_interval_popup", "0").commit();
+    public void bannerShowsAnAdAndFallsBackWhenTheFirstNetworkHasNoFill() throws Exception {
+        // Audience Network first, a load on each popup.
+        RemoteConfig.fetch("fb_ads_popup_enable", "true", "fb_convlist_showads_interval_popup", "0");
         open(incoming(HELLO));
         assertEquals("Audience Network banner: fb_ads", bannerAd());
         h.setNoFill(true);
@@ -142,6 +142,7 @@ public class ConversationPopupActivityTest {
             assertEquals("AdMob banner: am_popup_banner", bannerAd());
         } finally {
             h.setNoFill(false);
+            RemoteConfig.stop();
         }
     }
 }
