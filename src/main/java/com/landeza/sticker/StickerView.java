@@ -83,10 +83,11 @@ public class StickerView extends CoolViewPager implements StickerCallback {
         setOnPageChangeListener(pageListener);
     }
 
+    /**
+     * Recent stays: a panel cleared again (another tab, then the keyboard's end) saves it again, and
+     * an emptied list would overwrite the saved one.
+     */
     public final void clear() {
-        if(recentItems!=null){
-            recentItems.clear();
-        }
         if(uriCache!=null){
             uriCache.clear();
         }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowTelephony;
 
@@ -102,16 +103,14 @@ public class StickerPanelTest {
         return (ViewGroup) page(data).findViewById(unnamed.IdResources3.sticker_pager_grid);
     }
 
-    @Test
-    public void ownPackStickerJoinsTheDraftGoesOutAsMultimediaMessageAndShowsInRecent() throws Exception {
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
-        shadowOf(SmsManager.getDefault()).clearLastSentMultimediaMessageParams();
-        String bob = String.valueOf(DataStore.get(app).getOrCreateConversation("+15551234567"));
+    /** Opens the conversation with bob, its emoji keyboard and there the sticker tab, on the app's own pack. */
+    private ActivityController<ConversationActivity> openStickerTab(String bob) throws Exception {
         for (int i = 0; i < 500 && EmojiManager.getThemeEmojis(app) == null; i++) {
             Thread.sleep(10);
         }
-        Activity activity = Robolectric.buildActivity(ConversationActivity.class,
-                new Intent(app, ConversationActivity.class).putExtra("conversation_id", bob)).setup().visible().get();
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(app, ConversationActivity.class).putExtra("conversation_id", bob)).setup().visible();
+        Activity activity = controller.get();
         activity.findViewById(IdResources.show_emoji_view_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(RichViewIds.hev_rich_img).performClick();
@@ -124,6 +123,17 @@ public class StickerPanelTest {
         final StickerPagerData shapes = (StickerPagerData) pager.pagerDataList.get(1);
         assertEquals("Shapes", shapes.category);
         await(() -> pager.getChildCount() > 1 && grid(shapes).getChildCount() == 4);
+        return controller;
+    }
+
+    @Test
+    public void ownPackStickerJoinsTheDraftGoesOutAsMultimediaMessageAndShowsInRecent() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        shadowOf(SmsManager.getDefault()).clearLastSentMultimediaMessageParams();
+        String bob = String.valueOf(DataStore.get(app).getOrCreateConversation("+15551234567"));
+        Activity activity = openStickerTab(bob).get();
+        final StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        final StickerPagerData shapes = (StickerPagerData) pager.pagerDataList.get(1);
         grid(shapes).getChildAt(0).performClick();
         ViewGroup draft = (ViewGroup) activity.findViewById(IdResources.attachment_draft_view);
         assertEquals("image/png", draft.getChildAt(0).getContentDescription());
@@ -143,20 +153,39 @@ public class StickerPanelTest {
         assertEquals("sticker_shapes_circle", ((StickerItem) recent.stickers.get(0)).name);
     }
 
-    @Test
-    public void pickedStickerIsSavedToRecent() {
-        StickerPagerData faces = pack("Faces", "recent_icon_default", "recent_icon_pressed");
-        container.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), faces)));
-        layout();
-        grid(faces).getChildAt(0).performClick();
-        grid(faces).getChildAt(1).performClick();
-        grid(faces).getChildAt(0).performClick();
-        container.refresh();
+    /** Picks the app's own stickers, goes to the emoji tab or not, and leaves as the back button does. */
+    private void pickAndLeave(ActivityController<ConversationActivity> controller, boolean emojiTab, int... stickers) {
+        StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        for (int sticker : stickers) {
+            grid((StickerPagerData) pager.pagerDataList.get(1)).getChildAt(sticker).performClick();
+        }
+        if (emojiTab) {
+            GridView tabs = (GridView) controller.get().findViewById(RichViewIds.rich_grid_tab);
+            tabs.performItemClick(tabs.getChildAt(0), 0, 0);
+        }
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+    }
 
-        ArrayList recent = StickerManager.loadRecentPack(app).stickers;
-        assertEquals(2, recent.size());
-        assertEquals("recent_icon_default", ((StickerItem) recent.get(0)).name);
-        assertEquals("recent_icon_pressed", ((StickerItem) recent.get(1)).name);
+    @Test
+    public void pickedStickersStayInRecentAfterLeavingTheConversation() throws Exception {
+        String bob = String.valueOf(DataStore.get(app).getOrCreateConversation("+15551234567"));
+        pickAndLeave(openStickerTab(bob), false, 0, 1, 0);
+        pickAndLeave(openStickerTab(bob), true, 2);
+
+        openStickerTab(bob);
+        StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        GridView indicator = (GridView) container.findViewById(unnamed.IdResources3.hev_sticker_indicator);
+        indicator.performItemClick(indicator.getChildAt(0), 0, 0);
+        final StickerPagerData recent = (StickerPagerData) pager.pagerDataList.get(0);
+        ArrayList<String> names = new ArrayList<String>();
+        for (Object item : recent.stickers) {
+            names.add(((StickerItem) item).name);
+        }
+        StickerPagerData shapes = (StickerPagerData) pager.pagerDataList.get(1);
+        assertEquals(Arrays.asList(((StickerItem) shapes.stickers.get(2)).name, ((StickerItem) shapes.stickers.get(0)).name,
+                ((StickerItem) shapes.stickers.get(1)).name), names);
+        await(() -> grid(recent).getChildCount() == 3);
     }
 
     @Test

@@ -210,6 +210,13 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
         }
     }
 
+    /** The conversation ends: so does the keyboard, if it was opened (its sticker tab saves Recent). */
+    final void destroy() {
+        if (emojiView != null) {
+            emojiView.destroy();
+        }
+    }
+
     /** With the colour emoji setting on, the emoji of the inserted text are drawn as pictures. */
     private void insertText(final String text) {
         final int start = Math.max(0, textView.getSelectionStart());

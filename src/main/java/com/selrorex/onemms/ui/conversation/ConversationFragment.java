@@ -238,6 +238,12 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
         saveDraft();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        composeView.destroy();
+    }
+
     /** The unsent text stays with the conversation as its draft (shown in the list). */
     private void saveDraft() {
         if (conversationId == null || composeView == null) {
