@@ -6,36 +6,52 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.selrorex.onemms.Waits.await;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.telephony.SmsManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.facebook.cache.common.CacheKey;
 import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
-import com.lantavel.common.rich.RichHolderGif;
 import com.lantavel.common.rich.RichViewIds;
 import com.selrorex.onemms.BugleApplication;
+import com.selrorex.onemms.ShadowNativeMemoryChunk;
+import com.selrorex.onemms.datamodel.DataStore;
+import com.selrorex.onemms.datamodel.MmsFileProvider;
 import com.selrorex.onemms.stubserver.StubServer;
+import com.selrorex.onemms.ui.conversation.ConversationActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowTelephony;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AttachmentItem;
+import unnamed.EmojiManager;
+import unnamed.IdResources;
 import unnamed.IdResources3;
 import unnamed.JsonCacheManager;
 import unnamed.StringResources;
@@ -87,36 +103,50 @@ public class GifPanelTest {
         assertEquals(3, grid.getChildCount());
     }
 
+    /**
+     * Windows count as shown, and so Fresco's drawees load, only with real graphics; Fresco keeps
+     * what it fetches in native memory, here in ShadowNativeMemoryChunk (see the README).
+     */
     @Test
-    public void searchListsMatchingGifsAndPickingOneHandsItOn() throws Exception {
-        // As the rich chooser opens its GIF tab and the user searches.
-        final List<Object> picked = new ArrayList<Object>();
-        RichHolderGif holder = new RichHolderGif(app);
-        holder.showPanel();
-        holder.setRichItemClickListener((view, item) -> picked.add(item));
-        ((EditText) holder.findViewById(RichViewIds.rich_holder_gif_search_edit_text)).setText("wave");
-        holder.findViewById(RichViewIds.rich_holder_gif_search_button).performClick();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xxhdpi", shadows = ShadowNativeMemoryChunk.class, instrumentedPackages = "com.facebook.imagepipeline.memory")
+    public void searchInTheKeyboardsGifTabFetchesTheGifAndSendsIt() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        String bob = String.valueOf(DataStore.get(app).getOrCreateConversation("+15551234567"));
+        for (int i = 0; i < 500 && EmojiManager.getThemeEmojis(app) == null; i++) {
+            Thread.sleep(10);
+        }
+        Activity activity = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(app, ConversationActivity.class).putExtra("conversation_id", bob)).setup().visible().get();
+        activity.findViewById(IdResources.show_emoji_view_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(RichViewIds.hev_rich_img).performClick();
+        final GridView tabs = (GridView) activity.findViewById(RichViewIds.rich_grid_tab);
+        await(() -> tabs.getChildCount() == 5);
+        tabs.performItemClick(tabs.getChildAt(4), 4, 4);
+        ((EditText) activity.findViewById(RichViewIds.rich_holder_gif_search_edit_text)).setText("wave");
+        activity.findViewById(RichViewIds.rich_holder_gif_search_button).performClick();
 
-        final GridView grid = (GridView) holder.findViewById(IdResources3.gif_grid_view);
-        await(() -> grid.getAdapter().getCount() == 1);
+        final GridView grid = (GridView) activity.findViewById(IdResources3.gif_grid_view);
+        await(() -> grid.getAdapter().getCount() == 1 && grid.getChildCount() == 1);
         AttachmentItem item = (AttachmentItem) grid.getAdapter().getItem(0);
         assertEquals(server + "/img/gif_wave.gif", item.uri.toString());
-        assertEquals(View.VISIBLE, grid.getVisibility());
-        assertEquals(View.GONE, holder.findViewById(IdResources3.gif_categories_grid_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(IdResources3.gif_categories_grid_view).getVisibility());
 
-        // The GIF is on disk once shown; the pick sends that file.
-        final byte[] gif = Files.readAllBytes(new File("stubs/data/img/gif_wave.gif").toPath());
-        ImagePipelineFactory.getInstance().getMainFileCache().insert(
-                DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequestBuilder.newBuilderWithSource(item.uri).build(), null),
-                out -> out.write(gif));
-        layout(holder);
+        // The cell's drawee fetches the GIF into Fresco's disk cache; a tap puts that file into the draft.
+        final CacheKey key = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(
+                ImageRequestBuilder.newBuilderWithSource(item.uri).build(), null);
+        await(() -> ImagePipelineFactory.getInstance().getMainFileCache().hasKey(key));
         grid.getChildAt(0).performClick();
+        ViewGroup draft = (ViewGroup) activity.findViewById(IdResources.attachment_draft_view);
+        assertEquals("image/gif", draft.getChildAt(0).getContentDescription());
 
-        assertEquals(1, picked.size());
-        AttachmentItem sent = (AttachmentItem) picked.get(0);
-        assertTrue(sent.uploaded);
-        assertTrue(sent.selected);
-        assertEquals(gif.length, new File(sent.thumbnailUri.getPath()).length());
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        Uri pdu = shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getContentUri();
+        String sent = new String(Files.readAllBytes(MmsFileProvider.getFile(app, pdu.getLastPathSegment()).toPath()),
+                StandardCharsets.ISO_8859_1);
+        byte[] gif = Files.readAllBytes(new File("stubs/data/img/gif_wave.gif").toPath());
+        assertTrue(sent.contains(new String(gif, StandardCharsets.ISO_8859_1)));
     }
 
     @Test
