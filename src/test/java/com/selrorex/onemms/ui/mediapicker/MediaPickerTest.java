@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
@@ -53,16 +55,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import unnamed.AttachmentItem;
 import unnamed.EmojiManager;
@@ -260,7 +272,27 @@ public class MediaPickerTest {
         assertEquals("image/png", bubblePicture().getContentDescription());
     }
 
+    /** A phone's camera: it hands the picture over as a small JPEG, 48 by 36 pixels. */
+    @Implements(Camera.class)
+    public static class JpegCamera extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
+                Camera.PictureCallback jpeg) {
+            final ByteArrayOutputStream picture = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(new BufferedImage(48, 36, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            jpeg.onPictureTaken(picture.toByteArray(), camera);
+        }
+    }
+
     @Test
+    @Config(shadows = JpegCamera.class)
     public void cameraTakesAPictureThatGoesOutAndShowsInTheConversation() throws Exception {
         final Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -269,6 +301,8 @@ public class MediaPickerTest {
         open();
         final View camera = openChooser(0);
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        final float share = (float) picker().getContentView().getHeight()
+                / activity.getFragmentManager().findFragmentByTag("conversation").getView().getHeight();
         camera.findViewById(IdResources.camera_capture_button).performClick();
         waitFor(() -> draft().getChildCount() == 1);
         assertTrue(picker().isHidden());
@@ -282,7 +316,10 @@ public class MediaPickerTest {
         sent.getSentIntent().send(app, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, messageType(lastMessage()));
-        assertEquals("image/jpeg", bubblePicture().getContentDescription());
+        // the camera's 48 by 36 picture turned upright (its orientation is 90), cut to the picker's share
+        final Bitmap shown = ((BitmapDrawable) ((ImageView) bubblePicture()).getDrawable()).getBitmap();
+        assertEquals(36, shown.getWidth());
+        assertEquals(Math.round(48 * share), shown.getHeight());
     }
 
     @Test
