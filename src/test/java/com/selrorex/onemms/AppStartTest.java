@@ -43,8 +43,7 @@ public class AppStartTest {
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
-        System.clearProperty("onemms.server");
+        RemoteConfig.stop();
     }
 
     @Test
