@@ -329,6 +329,7 @@ public abstract class BaseTheme {
 	public final void clearCaches() {
 		drawableCache.clear();
 		colorCache.clear();
+		loadData();
 	}
 
 	protected final boolean isDefault() {

@@ -225,8 +225,8 @@ public final class OneMmsThemeData extends BaseTheme {
     @Override
     protected final void onKeyChanged(String key){
         // Changing primary or accent replaces the color drawable and clears only the cache that
-        // depends on it; the other keys change plain int colors that are not cached, so no cache
-        // clear is needed.
+        // depends on it; the other keys change plain int colors, whose composed bubbles
+        // clearCaches empties.
         if ("onemmstheme_primary_color".equals(key)) {
             //Primary color -> apply to most resource that does not have specific tint
             primaryDrawable = getColorDrawable(key);

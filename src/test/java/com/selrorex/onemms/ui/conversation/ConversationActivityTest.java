@@ -17,18 +17,24 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.SmsManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lantavel.common.uimodule.SlidingTabLayout;
 import com.selrorex.onemms.R;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.data.MessageData;
@@ -253,6 +259,31 @@ public class ConversationActivityTest {
         assertPluginBubbles();
         ThemeManager.getInstance().clearCaches();
         assertPluginBubbles();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void outBubbleColourChosenAfterABackgroundShows() throws Exception {
+        store.insertMessage(Long.parseLong(bob), Telephony.Sms.MESSAGE_TYPE_SENT, "Yes", 2000, false);
+        final CustomBubbleSettingActivity settings =
+                Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
+        final GridView backgrounds = (GridView) settings.findViewById(IdIds.bubble_custom_shape_list);
+        backgrounds.performItemClick(backgrounds.getChildAt(0), 0, 0); // the app's own
+        final ViewGroup tabs = (ViewGroup) ((SlidingTabLayout) settings.findViewById(IdIds.tab_sliding)).getTabStrip();
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        settings.findViewById(IdIds.custom_out_bubble_view).performClick();
+        final ListView colours = (ListView) settings.findViewById(IdIds.list_view);
+        waitFor(() -> colours.getChildCount() > 1);
+        final View green = colours.getChildAt(1).findViewById(IdIds.text2);
+        green.performClick(); // resets the background's style
+        green.performClick();
+        final RecyclerView list = open(bob);
+        waitFor(() -> list.getChildCount() == 2);
+        final Drawable out = list.getChildAt(1).findViewById(IdResources.message_content).getBackground();
+        final Bitmap painted = Bitmap.createBitmap(out.getIntrinsicWidth(), out.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        out.setBounds(0, 0, painted.getWidth(), painted.getHeight());
+        out.draw(new Canvas(painted));
+        assertEquals(0xffe8f5e9, painted.getPixel(painted.getWidth() / 2, painted.getHeight() / 2));
     }
 
     @Test
