@@ -109,7 +109,7 @@ public class GifPanelTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "xxhdpi", shadows = ShadowNativeMemoryChunk.class, instrumentedPackages = "com.facebook.imagepipeline.memory")
+    @Config(shadows = ShadowNativeMemoryChunk.class, instrumentedPackages = "com.facebook.imagepipeline.memory")
     public void searchInTheKeyboardsGifTabFetchesTheGifAndSendsIt() throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
         String bob = String.valueOf(DataStore.get(app).getOrCreateConversation("+15551234567"));

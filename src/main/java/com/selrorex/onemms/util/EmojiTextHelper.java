@@ -16,7 +16,7 @@ public final class EmojiTextHelper {
     private boolean colorEmojiEnabled;
 
     private EmojiTextHelper() {
-        refresh();
+        reload();
     }
 
     public static synchronized EmojiTextHelper getInstance() {

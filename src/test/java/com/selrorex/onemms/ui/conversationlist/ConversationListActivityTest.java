@@ -19,6 +19,8 @@ import android.os.SystemClock;
 import android.provider.Telephony;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +33,9 @@ import android.widget.TextView;
 
 import com.facebook.ads.h;
 import com.google.android.billing.Purchases;
+import com.lantavel.common.hev.coloremoji.ColorEmojiTypefaceSpan;
 import com.lantavel.common.remotemodule.core.zero.view.AdsDialog;
+import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.RemoteConfig;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.ui.appsettings.ApplicationSettingsActivity;
@@ -39,6 +43,7 @@ import com.selrorex.onemms.ui.drawer.OneSmsDrawer;
 import com.selrorex.onemms.stubserver.StubServer;
 import com.selrorex.onemms.ui.conversation.ConversationPopupActivity;
 import com.selrorex.onemms.util.AdsUtil;
+import com.selrorex.onemms.util.EmojiTextHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +119,25 @@ public class ConversationListActivityTest {
         assertEquals("+15551234567", ((TextView) row.findViewById(IdResources.conversation_name)).getText().toString());
         assertEquals("Lunch at noon?", ((TextView) row.findViewById(IdResources.conversation_snippet)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(IdResources.conversation_unread).getVisibility());
+    }
+
+    @Test
+    public void colourEmojiDrawsAnEmojiInTheNameWithTheEmojiFont() throws Exception {
+        store.getWritableDatabase().execSQL("UPDATE conversations SET name=? WHERE _id=?",
+                new Object[] {"Bob \ud83d\ude00", bob});
+        AppComponents.getInstance().getPrimaryPrefs().putBoolean(
+                RuntimeEnvironment.getApplication().getString(StringResourceIds.color_emoji_switch_key), true);
+        // The emoji text helper starts as in a fresh process, with the switch on.
+        final Field instance = EmojiTextHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        try {
+            final Spanned name =
+                    new SpannableString(((TextView) open().findViewById(IdResources.conversation_name)).getText());
+            assertEquals(1, name.getSpans(4, 6, ColorEmojiTypefaceSpan.class).length);
+        } finally {
+            instance.set(null, null);
+        }
     }
 
     @Test
