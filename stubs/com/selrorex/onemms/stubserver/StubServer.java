@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import org.conscrypt.Conscrypt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -20,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.Provider;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -97,17 +99,22 @@ public final class StubServer {
         return "https://" + secure.getAddress().getAddress().getHostAddress() + ":" + secure.getAddress().getPort();
     }
 
-    /** TLS with the key and certificate of loopback.p12, trusting that certificate. */
+    /**
+     * TLS with the key and certificate of loopback.p12, trusting that certificate, from Conscrypt (the
+     * provider that Robolectric puts first in a test) whenever the server starts: the JDK's own TLS
+     * fails in a test, where Conscrypt can't give it the curves it asks for.
+     */
     private static SSLContext tls() throws IOException {
         char[] password = "onemms".toCharArray();
+        Provider conscrypt = Conscrypt.newProvider();
         try (InputStream in = new FileInputStream(new File(DATA, "loopback.p12"))) {
             KeyStore store = KeyStore.getInstance("PKCS12");
             store.load(in, password);
             KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keys.init(store, password);
-            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), conscrypt);
             trust.init(store);
-            SSLContext tls = SSLContext.getInstance("TLS");
+            SSLContext tls = SSLContext.getInstance("TLS", conscrypt);
             tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
             return tls;
         } catch (GeneralSecurityException e) {

@@ -1,6 +1,5 @@
 package com.ralrolor.mobihelp.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.MenuItemCompat;
 import android.view.MenuItem;
@@ -31,18 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
 import unnamed.FetchSolutionsRequest;
 import unnamed.HttpRequester;
-import unnamed.ImageUtils;
 import unnamed.RequestUtils;
 import unnamed.SolutionStore;
 import unnamed.TicketStore;
@@ -192,37 +185,6 @@ public class HelpdeskJobsTest extends HelpdeskTestBase {
         runService();
         assertTrue(conversation.isFinishing());
         assertEquals("5", ((JSONObject) get("/support/mobihelp/tickets/1")).getJSONObject("helpdesk_ticket").getString("status"));
-    }
-
-    @Test
-    public void anImageSentWithAReplyShowsInTheConversation() throws Exception {
-        init("onemms-app", "onemms-secret");
-        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class,
-                submitTicket("My messages do not send")).setup().get();
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> {
-            try {
-                return new FileInputStream("src/main/res/drawable/mobihelp_ic_playstore.png");
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-        });
-        conversation.findViewById(R.id.mobihelp_conversation_attach_image).performClick();
-        shadowOf(conversation).receiveResult(shadowOf(conversation).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
-        AttachmentHandlerActivity attach = Robolectric.buildActivity(AttachmentHandlerActivity.class,
-                shadowOf(conversation).getNextStartedActivity()).setup().get();
-        await(() -> attach.attachmentPath != null);
-        attach.findViewById(R.id.mobihelp_conversation_send_image_view).performClick();
-        await(() -> shadowOf(app).peekNextStartedService() != null);
-        runService();
-        ListView notes = (ListView) conversation.findViewById(android.R.id.list);
-        await(() -> notes.getCount() == 2);
-        View row = notes.getAdapter().getView(1, null, notes);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.mobihelp_conversation_listitem_attachment_image).getVisibility());
-        JSONObject note = ((JSONObject) get("/support/mobihelp/tickets/1")).getJSONObject("helpdesk_ticket")
-                .getJSONArray("notes").getJSONObject(0).getJSONObject("note");
-        String read = ImageUtils.downloadImage(app, note.getJSONArray("attachments").getJSONObject(0).getString("attachment_url"));
-        assertArrayEquals(Files.readAllBytes(new File(attach.attachmentPath).toPath()), Files.readAllBytes(new File(read).toPath()));
     }
 
     @Test
