@@ -323,7 +323,6 @@ public abstract class BaseTheme {
 	final void unload() {
 		custom.release();
 		clearCaches();
-		loadData();
 	}
 	
 	public final void clearCaches() {
