@@ -72,6 +72,7 @@ class Custom implements BubbleCallback {
 			// commit() writes synchronously, so each pair costs a disk write on the calling
 			// thread.
 			prefs.edit().putString(keys[i], values[i]).commit();
+			ThemeManager.getInstance().onKeyChanged(keys[i]);
 		}
 	}
 	
@@ -86,6 +87,7 @@ class Custom implements BubbleCallback {
 				// Removed from preferences even when absent from the map, since the map only holds
 				// keys read or written in this process.
 				prefs.edit().remove(keys[i]).commit();
+				ThemeManager.getInstance().onKeyChanged(keys[i]);
 			}
 		}
 	}

@@ -137,21 +137,21 @@ public final class OneMmsThemeData extends BaseTheme {
             c = ThemeDrawableHelper.getDrawableColor(primaryDrawable);
         } else {
             //Check for vary color first
-            boolean hasChildren = custom.hasOverride("onemmstheme_conv_in_bubble")
-                    || custom.hasOverride("onemmstheme_conv_in_bubble_no_arrow")
-                    || custom.hasOverride("onemmstheme_conv_out_bubble")
-                    || custom.hasOverride("onemmstheme_conv_out_bubble_no_arrow");
+            boolean hasChildren = ThemeChangeListener.isVaryColorListener("onemmstheme_conv_in_bubble")
+                    || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_in_bubble_no_arrow")
+                    || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_out_bubble")
+                    || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_out_bubble_no_arrow");
 
-            // Once any bubble key has a custom override, bubble keys take their color from the
-            // custom values and all other keys return 0, skipping the per-key lookup below.
+            // Once any bubble key has a vary-color listener, bubble keys take their color from the
+            // listener and all other keys return 0, skipping the per-key lookup below.
             if (hasChildren){
                 //If the key is one of the bubble, we want to find the vary color for it
 
                 //Support all InBubble & OutBubble
                 if ("onemmstheme_conv_in_bubble".equals(key) || "onemmstheme_conv_in_bubble_no_arrow".equals(key)){
-                    c = custom.getThemeColor("onemmstheme_conv_in_bubble_color");
+                    c = ThemeChangeListener.getVaryColor("onemmstheme_conv_in_bubble_color");
                 } else if ("onemmstheme_conv_out_bubble".equals(key) || "onemmstheme_conv_out_bubble_no_arrow".equals(key)){
-                    c = custom.getThemeColor("onemmstheme_conv_out_bubble_color");
+                    c = ThemeChangeListener.getVaryColor("onemmstheme_conv_out_bubble_color");
                 }
             } else {
                 if (ThemeResources.isIconKey(key) || primaryKeys.contains(key)) {

@@ -106,6 +106,16 @@ public class ThemeManager {
 		}
 	}
 
+	/**
+	 * Hands a key that the theme's custom values stored or removed on to the theme's colours; the
+	 * bubble screen writes through that callback directly, not through putOverrides.
+	 */
+	final void onKeyChanged(String key) {
+		if (currentTheme != null) {
+			currentTheme.onKeyChanged(key);
+		}
+	}
+
 	public final void resetCurrentTheme() {
 		if (currentTheme != null) {
 			currentTheme.reset();

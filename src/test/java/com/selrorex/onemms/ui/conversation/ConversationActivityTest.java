@@ -232,7 +232,10 @@ public class ConversationActivityTest {
         ShadowPackageManager.resources.put(pkg, new Resources(assets, own.getDisplayMetrics(), own.getConfiguration()));
     }
 
-    /** The in and the out bubble of the conversation show the plugin's 40x24 shape, each in its side's colour. */
+    /**
+     * The in and the out bubble of the conversation show the plugin's 40x24 shape, each in its side's colour;
+     * the compose field keeps the theme's outgoing colour.
+     */
     private void assertPluginBubbles() throws Exception {
         final RecyclerView list = open(bob);
         waitFor(() -> list.getChildCount() == 2);
@@ -245,6 +248,7 @@ public class ConversationActivityTest {
             assertEquals(ThemeManager.getInstance().getColor("onemmstheme_conv_" + sides[i] + "_bubble_color"),
                     bubble.getPixel(20, 12));
         }
+        assertEquals(0xff2196f3, centre(activity.findViewById(IdResources.compose_message_text).getBackground()));
     }
 
     @Test
@@ -263,7 +267,7 @@ public class ConversationActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void outBubbleColourChosenAfterABackgroundShows() throws Exception {
+    public void outBubbleColourChosenAfterABackgroundShowsAndTheComposeFieldKeepsItsOwn() throws Exception {
         store.insertMessage(Long.parseLong(bob), Telephony.Sms.MESSAGE_TYPE_SENT, "Yes", 2000, false);
         final CustomBubbleSettingActivity settings =
                 Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
@@ -279,11 +283,16 @@ public class ConversationActivityTest {
         green.performClick();
         final RecyclerView list = open(bob);
         waitFor(() -> list.getChildCount() == 2);
-        final Drawable out = list.getChildAt(1).findViewById(IdResources.message_content).getBackground();
-        final Bitmap painted = Bitmap.createBitmap(out.getIntrinsicWidth(), out.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        out.setBounds(0, 0, painted.getWidth(), painted.getHeight());
-        out.draw(new Canvas(painted));
-        assertEquals(0xffe8f5e9, painted.getPixel(painted.getWidth() / 2, painted.getHeight() / 2));
+        assertEquals(0xffe8f5e9, centre(list.getChildAt(1).findViewById(IdResources.message_content).getBackground()));
+        // The compose field keeps the theme's outgoing colour under its white text.
+        assertEquals(0xff2196f3, centre(activity.findViewById(IdResources.compose_message_text).getBackground()));
+    }
+
+    private static int centre(final Drawable drawable) {
+        final Bitmap painted = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, painted.getWidth(), painted.getHeight());
+        drawable.draw(new Canvas(painted));
+        return painted.getPixel(painted.getWidth() / 2, painted.getHeight() / 2);
     }
 
     @Test
