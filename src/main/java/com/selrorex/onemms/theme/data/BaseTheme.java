@@ -240,6 +240,7 @@ public abstract class BaseTheme {
 	}
 	
 	public final void putOverrides(String[] keys, String[] values) {
+		// Custom.putValues hands each stored key on to onKeyChanged.
 		custom.putValues(keys, values);
 		
 		for (int i = 0; i < keys.length; i++) {
@@ -252,8 +253,6 @@ public abstract class BaseTheme {
 				int color = custom.resolveColor("onemmstheme_conv_avatar_align_bottom", value);
 				this.avatarAlignBottom = (1 == color);
 			}
-			
-			onKeyChanged(key);
 		}
 	}
 
