@@ -30,8 +30,8 @@ public final class AppInstallAdController extends BaseAdController {
 
   NativeAppInstallAdView adView;
   /**
-   * Seconds shown on the countdown; decremented before each one-second tick, so it is never reset
-   * between loads.
+   * Seconds shown on the countdown; decremented before each one-second tick and reset to 4 each
+   * time an ad is bound.
    */
   int countdown = 4;
   private final AdListener adListener = new AppInstallAdListener(this);
@@ -121,7 +121,12 @@ public final class AppInstallAdController extends BaseAdController {
         adView.getIconView().setVisibility(View.GONE);
       }
 
-      ((RatingBar) adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
+      if (nativeAppInstallAd.getStarRating() != null) {
+        ((RatingBar) adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
+        adView.getStarRatingView().setVisibility(View.VISIBLE);
+      } else {
+        adView.getStarRatingView().setVisibility(View.GONE);
+      }
 
       DisplayMetrics metrics = adView.getContext().getResources().getDisplayMetrics();
       int width = metrics.widthPixels;
@@ -188,6 +193,7 @@ public final class AppInstallAdController extends BaseAdController {
       });
 
       TextView countdownView = (TextView) adView.findViewById(ResourceIds.count_down);
+      countdown = 4;
       countdownView.setText(String.valueOf(countdown));
       // The first decrement happens here, so the displayed 4 is followed by 3 one second later.
       startCountdown(countdownView);
