@@ -140,6 +140,7 @@ public final class ContentAdController extends BaseAdController {
       });
 
       TextView countdownView = (TextView) adView.findViewById(ResourceIds.count_down);
+      countdown = 4;
       countdownView.setText(String.valueOf(countdown));
       startCountdown(countdownView);
       adView.setNativeAd(nativeAd);
