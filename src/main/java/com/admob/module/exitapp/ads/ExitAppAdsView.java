@@ -53,7 +53,7 @@ public class ExitAppAdsView extends FrameLayout implements View.OnClickListener 
 	public void onClick(View v) {
 		// Only the close view reacts to clicks. The view is hidden first, then every ad object is
 		// released, and the children are removed last.
-		if (v != null && v.getId() == closeView.getId()) {
+		if (v != null && closeView != null && v.getId() == closeView.getId()) {
 			this.setVisibility(View.GONE);
 
 			if (adLoaderBuilder != null) {
