@@ -94,6 +94,7 @@ public class AbBannerAdsView extends LinearLayout {
 		// the reused listener.
 		if (adView != null) {
 			adView.setAdListener(null);
+			adView.destroy();
 			adView = null;
 			removeAllViews();
 		}
