@@ -114,7 +114,6 @@ public class AdsBannerView extends FrameLayout {
 				nofillListener = new BannerNoFillForwarder(this);
 			}
 			fbNativeAdsView.setNofillListener(nofillListener);
-			showFbPopup(getContext());
 		} else {
 			showFallbackPopup();
 		}
