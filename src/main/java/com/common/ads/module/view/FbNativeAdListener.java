@@ -53,9 +53,9 @@ final class FbNativeAdListener extends FbAdListener {
       NativeAd.a(owner.nativeAd.e(), owner.avatarView);
     }
 
-    Log.e("TITLE", owner.nativeAd.g());
-    Log.e("BODY", owner.nativeAd.h());
-    Log.e("SocialContent", owner.nativeAd.j());
+    Log.e("TITLE", String.valueOf(owner.nativeAd.g()));
+    Log.e("BODY", String.valueOf(owner.nativeAd.h()));
+    Log.e("SocialContent", String.valueOf(owner.nativeAd.j()));
 
     if (owner.flagIconLayout != null) {
 
