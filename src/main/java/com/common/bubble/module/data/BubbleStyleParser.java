@@ -32,7 +32,7 @@ public final class BubbleStyleParser {
                 "array", packageName));
         int x = 0;
         int total = themes.length();
-        for (int k = 0; k < total; k += 3) {
+        for (int k = 0; k * c < total; k += 3) {
             int[] colorSet;
             BubbleStyleParser theme = new BubbleStyleParser();
             colorSet = new int[c];
