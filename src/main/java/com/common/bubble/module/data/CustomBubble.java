@@ -58,7 +58,7 @@ public class CustomBubble {
             } else if (("onemmstheme_conv_out_bubble".equals(name) || "onemmstheme_conv_out_bubble_no_arrow".equals(name)) && this.cache.containsKey("onemmstheme_conv_out_bubble_color")) {
                 filterColor = getColor("onemmstheme_conv_out_bubble_color");
             }
-            if (filterColor != 0) {
+            if (filterColor != 0 && d != null) {
                 // Mutating a fresh copy keeps the color filter from spreading to other users of
                 // the same drawable.
                 d = BubbleUtils.mutateDrawable(this.context, d);
