@@ -208,6 +208,8 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
 
         ArrayList pages;
         ViewGroup viewGroup;
+        this.pageViews.clear();
+        this.pageTitles.clear();
 
         // The extra lists must be filled by loadSourceLists before this runs, or only this app's
         // own items appear.
@@ -219,7 +221,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
         if (this.extraBackgroundList != null && this.extraBackgroundList.size() > 0) {
             // Source backgrounds go in after index 0, so this app's first background item stays
             // first; the other two lists take source items at the front.
-            this.backgroundList.addAll(1, this.extraBackgroundList);
+            this.backgroundList.addAll(Math.min(1, this.backgroundList.size()), this.extraBackgroundList);
         }
 
         // Tab order follows which lists are non-empty, so a missing list shifts the later tabs'
@@ -601,14 +603,12 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
                 params.put("item_name", title);
                 ConfigUtil.logEvent(host, "bubble_shape_item_click", params);
 
-                if (this.extraCustomShapeList != null) {
-                    if (this.extraCustomShapeList.contains(sp)) {
-                        // currentPackage tells applyShapeConfig which package to resolve resource
-                        // names against; it changes only when the extra shape list exists.
-                        this.currentPackage = this.sourcePackage;
-                    } else {
-                        this.currentPackage = this.activity.getPackageName();
-                    }
+                if (this.extraCustomShapeList != null && this.extraCustomShapeList.contains(sp)) {
+                    // currentPackage tells applyShapeConfig which package to resolve resource
+                    // names against.
+                    this.currentPackage = this.sourcePackage;
+                } else {
+                    this.currentPackage = this.activity.getPackageName();
                 }
 
                 // Shape taps go to onBubbleDeleted, not onBubbleSelected; the listener decides
@@ -635,10 +635,10 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
 
                 this.loadSourceLists(this.activity, this.sourcePackage, this.sourceTypes);
                 if (this.extraBackgroundList != null && this.extraBackgroundList.size() > 0 && !this.backgroundList.containsAll(this.extraBackgroundList)) {
-                    // Removes the placeholder at index 1 before putting the real source
+                    // Removes the tapped placeholder before putting the real source
                     // backgrounds in its place.
-                    this.backgroundList.remove(1);
-                    this.backgroundList.addAll(1, this.extraBackgroundList);
+                    this.backgroundList.remove(position);
+                    this.backgroundList.addAll(position, this.extraBackgroundList);
                     if (this.backgroundAdapter != null) {
                         this.backgroundAdapter.notifyDataSetChanged();
                     }
@@ -655,7 +655,9 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
 
                 if (this.extraColorList != null && this.extraColorList.size() > 0 && !this.colorList.containsAll(this.extraColorList)) {
                     this.colorList.addAll(0, this.extraColorList);
-                    this.colorListView.setColorItems(this.colorList, 0, this, true);
+                    if (this.colorListView != null) {
+                        this.colorListView.setColorItems(this.colorList, 0, this, true);
+                    }
                 }
 
                 // Returns early, skipping the selection refresh below, since no style has been
