@@ -80,8 +80,7 @@ public class ColorPickerView extends View {
     }
 
     /**
-     * AT_MOST and UNSPECIFIED both give 0, because Math.min(0, size) is 0. Only EXACTLY keeps the
-     * given size.
+     * UNSPECIFIED gives 0. EXACTLY and AT_MOST keep the given size.
      */
     private static int measureSize(int measureSpec) {
         int result = 0;
@@ -92,7 +91,7 @@ public class ColorPickerView extends View {
         if (mode == MeasureSpec.EXACTLY) {
             result = size;
         } else if (mode == MeasureSpec.AT_MOST) {
-            result = Math.min(result, size);
+            result = size;
         }
 
         return result;
