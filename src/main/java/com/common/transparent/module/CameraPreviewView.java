@@ -222,7 +222,11 @@ public class CameraPreviewView extends SurfaceView implements SurfaceHolder.Call
                 break;
         }
 
-        param.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        List<String> focusModes = param.getSupportedFocusModes();
+        if (focusModes != null
+                && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+            param.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        }
 
         camera.setParameters(param);
     }
