@@ -88,6 +88,7 @@ public class WallGridAdapter extends BaseAdapter implements View.OnClickListener
                     holder.nameText.setVisibility(View.GONE);
                     holder.thumbView.setImageURI(null);
                     holder.thumbView.setImageURI(Uri.parse(item.getSmallPreview()));
+                    holder.thumbView.setTag(ViewIds2.wallpaper_tag_url, null);
                 } else {
                     holder.nameText.setVisibility(View.GONE);
                     if (needReload) {
