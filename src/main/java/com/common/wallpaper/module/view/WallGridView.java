@@ -184,17 +184,16 @@ public class WallGridView extends GridView implements AbsListView.RecyclerListen
 
         int measuredWidth;
         if (widthDetermined) {
-            // AT_MOST gives min(0, size), which is 0, so only an EXACTLY width yields a real item
-            // size.
+            // AT_MOST uses the available size as the width, as EXACTLY does.
             measuredWidth = (specMode == MeasureSpec.EXACTLY) ? specSize : Math
-                    .min(0, specSize);
+                    .max(0, specSize);
         } else {
             measuredWidth = 0;
         }
 
-        // The full horizontal padding is taken from each column's share. Example: 1080 wide with
-        // 30 total padding gives 360 - 30 = 330, then height 330 / 0.7 ≈ 471.
-        itemWidth = (measuredWidth / columns) - paddingH;
+        // The horizontal padding is taken from the total width before it is split into columns.
+        // Example: 1080 wide with 30 total padding gives (1080 - 30) / 3 = 350, then height 350 / 0.7 = 500.
+        itemWidth = (measuredWidth - paddingH) / columns;
         itemHeight = (int) ((float) itemWidth / aspectRatio);
     }
 
