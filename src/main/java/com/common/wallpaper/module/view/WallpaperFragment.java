@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 
 import unnamed.AppInfo;
 import unnamed.DrawableIds3;
@@ -257,7 +258,17 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
         if (cacheDir.exists()) {
             // listFiles can return null on an I/O error, which Arrays.sort would throw on.
             File[] files = cacheDir.listFiles(new WallImageFilter(this));
-            Arrays.sort(files);
+            Arrays.sort(files, new Comparator<File>() {
+                @Override
+                public int compare(File a, File b) {
+                    long x = wallNumber(a);
+                    long y = wallNumber(b);
+                    if (x != y) {
+                        return x < y ? -1 : 1;
+                    }
+                    return a.getName().compareTo(b.getName());
+                }
+            });
             // Walks the sorted names in reverse so later names come first; with three files, ids
             // run "default3", "default2", "default1".
             for (int i = files.length - 1; i >= 0; i--) {
@@ -274,13 +285,20 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
         return wallpapers;
     }
 
+    private static long wallNumber(File file) {
+        String digits = file.getName().replaceAll("\\D", "");
+        try {
+            return Long.parseLong(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 11: {
-                if (data != null) {
-                    pickedUri = data.getData();
-                }
+                pickedUri = data != null ? data.getData() : null;
                 Activity activity = getActivity();
                 // Any result other than OK falls back to using the picked image uncropped,
                 // resolved to a file path.
@@ -308,6 +326,12 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (pickedUri != null) {
+                            String path = getPathFromUri(pickedUri);
+                            if (!TextUtils.isEmpty(path)) {
+                                applyLocalImage(new File(path));
+                            }
+                        }
                     }
                 } else {
                     if (pickedUri != null) {
