@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -142,7 +143,7 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
         }
         pageIndicator.setSize(width, i);
         simpleIndicatorContainer.setSize(width, j);
-        titleView.setTextSize(k);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, k);
         scrollIndicator.setWidth(width);
         scrollIndicator.setHeight(l);
         // The sticker pages get whatever height the indicators leave over
@@ -259,7 +260,38 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
     @Override
     public final void onPositionSelected(final int indicatorPos)
     {
-        stickerView.setCurrentItem(indicatorPos, false);
+        stickerView.setCurrentItem(pageIndexForIndicator(indicatorPos), false);
+    }
+    
+    private int pageIndexForIndicator(final int indicatorPos)
+    {
+        int count = 0;
+        for(int i = 0; i < pages.size(); i++)
+        {
+            StickerPagerData data = pages.get(i);
+            if(data.icons != null && data.icons.length > 0)
+            {
+                if(count == indicatorPos)
+                {
+                    return i;
+                }
+                count++;
+            }
+        }
+        return indicatorPos;
+    }
+    
+    private int indicatorIndexForPage(final int position)
+    {
+        int count = 0;
+        for(int i = 0; i < position && i < pages.size(); i++)
+        {
+            if(pages.get(i).icons != null && pages.get(i).icons.length > 0)
+            {
+                count++;
+            }
+        }
+        return count;
     }
     
     @Override
@@ -278,7 +310,7 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
     @Override
     public final void onPageSelected(final int position)
     {
-        scrollIndicator.setCurrentPager(position);
+        scrollIndicator.setCurrentPager(indicatorIndexForPage(position));
         if(position == 0)
         {
             pageIndicator.setTotalPage(0);
