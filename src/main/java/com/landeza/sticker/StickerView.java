@@ -221,8 +221,8 @@ public class StickerView extends CoolViewPager implements StickerCallback {
 
     final void refreshRecent() {
         if(this.recentDirty) {
-            // Copies Recent into page 0's own list. This assumes page 0 is the Recent page.
-            if (pagerDataList != null && ((StickerPagerData) this.pagerDataList.get(0)).stickers != null) {
+            // Copies Recent into page 0's own list, only when page 0 is the Recent page.
+            if (pagerDataList != null && this.recentTitle.equals(((StickerPagerData) this.pagerDataList.get(0)).category) && ((StickerPagerData) this.pagerDataList.get(0)).stickers != null) {
                 this.pendingReset = false;
                 ((StickerPagerData) this.pagerDataList.get(0)).stickers.clear();
                 ((StickerPagerData) this.pagerDataList.get(0)).stickers.addAll(this.recentItems);
