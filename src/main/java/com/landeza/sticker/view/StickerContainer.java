@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -144,7 +145,7 @@ public class StickerContainer extends FrameLayout implements View.OnClickListene
 
         pageIndicator.setCustomSize(viewWidth, simpleIndicatorHeight);
         simpleIndicatorContainer.setCustomSize(viewWidth, simpleIndicatorContainerHeight);
-        simpleIndicatorTitle.setTextSize(TextSize);
+        simpleIndicatorTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSize);
 
         indicator.setWidth(viewWidth);
         indicator.setHeight(indicatorH);
@@ -270,7 +271,7 @@ public class StickerContainer extends FrameLayout implements View.OnClickListene
 
     /**
      * Entries whose icons are null or empty are left out; each kept entry is read as normal icon
-     * at index 0 and checked icon at index 1.
+     * at index 0 and checked icon at index 1, or at index 0 when there is only one icon.
      */
     private ArrayList<ScrollIndicator.IndicatorItem> buildIndicatorItems(ArrayList<EmojiPagerData> dataArrayList) {
         ArrayList<ScrollIndicator.IndicatorItem> indicatorItems = new ArrayList<ScrollIndicator.IndicatorItem>();
@@ -281,7 +282,8 @@ public class StickerContainer extends FrameLayout implements View.OnClickListene
 
             // Items take the checked icon first, then the normal one
             Drawable iconUri = dataArrayList.get(i).icons[0];
-            Drawable iconUriChecked = dataArrayList.get(i).icons[1];
+            Drawable iconUriChecked = dataArrayList.get(i).icons.length > 1
+                    ? dataArrayList.get(i).icons[1] : dataArrayList.get(i).icons[0];
             indicatorItems.add(new ScrollIndicator.IndicatorItem(iconUriChecked, iconUri));
         }
 
