@@ -251,7 +251,7 @@ public class StickerPagerView extends FrameLayout implements View.OnClickListene
     @Override
     public void onPosterClick(View itemView, Sticker data) {
         if (listener != null) {
-            listener.onItemLongClick(itemView, data);
+            listener.onItemClick(itemView, data);
         }
     }
 
