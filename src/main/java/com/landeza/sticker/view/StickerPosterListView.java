@@ -98,10 +98,13 @@ public class StickerPosterListView extends ListView {
     }
 
     /**
-     * Does not refresh the adapter; it picks up the data on its next layout.
+     * Sets the poster data and refreshes the adapter.
      */
     public void setPosterPagerData(EmojiPagerData data) {
         pagerData = data;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void setListener(PosterListListener l) {
