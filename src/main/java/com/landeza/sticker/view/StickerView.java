@@ -241,9 +241,9 @@ public class StickerView extends CoolViewPager implements StickerPagerView.Stick
         // Keeps recents as a most-recent-first list of at most 30 unique group/path pairs:
         // duplicates are removed, then the oldest is dropped before inserting at the front.
         if (recentStickers != null) {
-            // Stickers without a path are never recorded; entries already in the list are assumed
-            // to have non-null group and path.
-            if (sticker.path == null) {
+            // Stickers without a path or group are never recorded; entries already in the list are
+            // assumed to have non-null group and path.
+            if (sticker.path == null || sticker.group == null) {
                 return;
             }
             Iterator<Sticker> it = recentStickers.iterator();
