@@ -289,33 +289,10 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
 
     @Override
     public final void onJsonLoaded(String key, Object json) {
-        // New sticker data replaces every non-GIF category but keeps the type 6 categories.
         if(this.stickerKey.equals(key) && json!=null){
-            Iterator items = this.items.iterator();
-            while(items.hasNext()){
-                StickerCategory item = (StickerCategory)items.next();
-                if(item!=null && 6!=item.type){
-                    items.remove();
-                }
-            }
             setStickerPlugin(json);
             JsonCacheManager.getInstance(getContext()).saveJsonAsync(key, (JSONObject)json);
         }else if(this.remoteKey.equals(key) && json!=null){
-            Iterator items = this.items.iterator();
-            while(items.hasNext()){
-                StickerCategory item = (StickerCategory)items.next();
-                if(item!=null && 6==item.type){
-                    if(item.stickers2 != null) {
-                        // Before dropping the GIF categories, their outstanding image requests are
-                        // cancelled. A null uri would throw here.
-                        for (StickerItem sticker : (ArrayList<StickerItem>) item.stickers2) {
-                            JsonCacheManager.getInstance(getContext()).cancelRequest(sticker.uri.toString());
-                        }
-                        item.stickers2.clear();
-                    }
-                    items.remove();
-                }
-            }
             setRemoteGifCategories(json);
             JsonCacheManager.getInstance(getContext()).saveJsonAsync(key, (JSONObject)json);
         }else{
@@ -326,14 +303,13 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
 
     @Override
     public final void onJsonSaved(String key, Object json) {
+        // Cached lists are shown until the network answers; GIF results come from onJsonLoaded only.
         if(this.stickerKey.equals(key) && json!=null){
             setStickerPlugin(json);
             refreshCategoryData(this.stickerKey);
         }else if(this.remoteKey.equals(key) && json!=null){
             setRemoteGifCategories(json);
             refreshCategoryData(this.remoteKey);
-        }else{
-            handleGifResult(key, json, false);
         }
     }
 
@@ -342,6 +318,14 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
     }
 
     private void setStickerPlugin(Object json){
+        // New sticker data replaces every non-GIF category but keeps the type 6 categories.
+        Iterator iterator = this.items.iterator();
+        while(iterator.hasNext()){
+            StickerCategory item = (StickerCategory)iterator.next();
+            if(item!=null && 6!=item.type){
+                iterator.remove();
+            }
+        }
         try {
 
             JSONObject jsonRoot = (JSONObject) json;
@@ -375,6 +359,21 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
     }
 
     private void setRemoteGifCategories(Object json){
+        Iterator iterator = this.items.iterator();
+        while(iterator.hasNext()){
+            StickerCategory item = (StickerCategory)iterator.next();
+            if(item!=null && 6==item.type){
+                if(item.stickers2 != null) {
+                    // Before dropping the GIF categories, their outstanding image requests are
+                    // cancelled. A null uri would throw here.
+                    for (StickerItem sticker : (ArrayList<StickerItem>) item.stickers2) {
+                        JsonCacheManager.getInstance(getContext()).cancelRequest(sticker.uri.toString());
+                    }
+                    item.stickers2.clear();
+                }
+                iterator.remove();
+            }
+        }
         this.remoteCategories = GifJsonParser.parseCategoryNames((JSONObject)json);
         // The count restarts for each new category list; handleGifResult compares it with the list
         // size.
