@@ -134,7 +134,9 @@ public class StickerCategoryGridView extends GridView implements StickerItemList
 			clearGifs();
 			StickerCategory stickerCategory = new StickerCategory(gifData.type, gifData.key, gifData.locked);
 			ArrayList arrayList = new ArrayList();
-			arrayList.addAll(gifData.stickers2);
+			if (gifData.stickers2 != null) {
+				arrayList.addAll(gifData.stickers2);
+			}
 			stickerCategory.updateStickers(arrayList, gifData.title, gifData.icons);
 			this.gifData = stickerCategory;
 			this.handler.sendEmptyMessage(2);
