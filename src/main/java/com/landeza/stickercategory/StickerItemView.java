@@ -185,8 +185,9 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 		// keeps the running image.
 		if (data.uri.toString() != null) {
 			String stringUrl = data.uri.toString();
-			if (this.data == null || !stringUrl.equals(this.data.uri.toString())) {
-				this.data = data;
+			boolean changed = this.data == null || !stringUrl.equals(this.data.uri.toString());
+			this.data = data;
+			if (changed) {
 				if (this.draweeView != null && this.data != null && this.data.uri != null) {
 					ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(this.data.uri).build();
 					// Passing the old controller lets Fresco reuse it instead of making a new one.
