@@ -137,6 +137,7 @@ public class GifCategoriesGridView extends GridView implements JsonCacheListener
                 clearRequests();
                 handler.sendEmptyMessage(1);
             }
+            loadedCount = 0;
             for (int i = 0; i < names.length; i++) {
                 // Spaces become '+', and no other characters are escaped. For example, "Finger
                 // guns" becomes q=Finger+guns.
@@ -188,8 +189,8 @@ public class GifCategoriesGridView extends GridView implements JsonCacheListener
             for (int i = 0; i < requests.size(); i++) {
                 if (key.equals(((AttachmentData) requests.get(i)).type)) {
                     ((AttachmentData) requests.get(i)).files = GifJsonParser.parseUris((JSONObject) data);
-                    // Successes and errors both raise loadedCount. The refresh message only fires
-                    // when a success brings the count exactly to requests.size().
+                    // Successes and errors both raise loadedCount. The refresh message fires
+                    // when either brings the count exactly to requests.size().
                     loadedCount++;
                     // This is an exact equality check. If loadedCount passes the size, for example
                     // after a response for a duplicate key, message 1 is never sent again for this
@@ -215,11 +216,14 @@ public class GifCategoriesGridView extends GridView implements JsonCacheListener
             for (int i = 0; i < requests.size(); i++) {
                 if (key.equals(((AttachmentData) requests.get(i)).type)) {
                     // Message 0 is sent only when the very first response of a batch is an error.
-                    // Later errors are counted silently.
+                    // Later errors are counted, and the last answer sends the refresh.
                     if (loadedCount == 0) {
                         handler.sendEmptyMessage(0);
                     }
                     loadedCount++;
+                    if (loadedCount == requests.size()) {
+                        handler.sendEmptyMessage(1);
+                    }
                 }
             }
         }
