@@ -67,9 +67,11 @@ public class GifCategoryItemView extends FrameLayout {
             this.category = data;
             if (category.name != null) {
                 titleView.setText(category.name);
+            } else {
+                titleView.setText("");
             }
-            // Only the first URI is shown. With no files yet, the previous controller's image
-            // stays in place, so recycled tiles can show another category's GIF.
+            // Only the first URI is shown. With no files yet, the previous controller is cleared,
+            // so recycled tiles do not show another category's GIF.
             if (category.files != null && category.files.size() > 0) {
                 ImageRequest request = ImageRequestBuilder
                         .newBuilderWithSource(Uri.parse((String) category.files.get(0)))
@@ -78,6 +80,8 @@ public class GifCategoryItemView extends FrameLayout {
                 // adapter. Animation starts as soon as the GIF loads.
                 DraweeController controller = Fresco.newDraweeControllerBuilder().setImageRequest(request).setAutoPlayAnimations(true).setOldController(imageView.getController()).build();
                 imageView.setController(controller);
+            } else {
+                imageView.setController(null);
             }
         }
     }
