@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -120,7 +122,11 @@ public class GifGridView extends GridView implements JsonCacheListener, GifItemL
             JsonCacheManager.getInstance(context).cancelRequest(currentUrl);
             // A new search resets paging and selection. loadingMore is set to false, so the first
             // response replaces the items instead of appending.
-            searchQuery = query.replace(" ", "+");
+            try {
+                searchQuery = URLEncoder.encode(query, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                searchQuery = query.replace(" ", "+");
+            }
             searchUrl = "http://api.giphy.com/v1/gifs/search?q=" + searchQuery + "&api_key=YOUR_GIPHY_API_KEY";
             currentUrl = searchUrl;
             JsonCacheManager.getInstance(context).requestJsonObject(currentUrl);
