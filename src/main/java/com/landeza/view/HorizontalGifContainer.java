@@ -199,8 +199,8 @@ public class HorizontalGifContainer extends LinearLayout
                 categories.add(category);
             }
 
-            // Assumes tags is non-empty; an empty array fails on get(0).
-            if (!TextUtils.isEmpty(categories.get(0).url)) {
+            // An empty tag list loads no category.
+            if (categories.size() > 0 && !TextUtils.isEmpty(categories.get(0).url)) {
                 loadCategory(categories.get(0).url, fromCache);
             }
             categoryAdapter.notifyDataSetChanged();
@@ -246,8 +246,9 @@ public class HorizontalGifContainer extends LinearLayout
     }
 
     public String getLocalCurrentGifCategory() {
-        // Assumes the selected index is still within categories after tags are reloaded.
-        return selectedCategory != -1 && categories != null ? categories.get(selectedCategory).name : null;
+        // The selected index may fall outside categories after tags are reloaded; then null is returned.
+        return selectedCategory != -1 && categories != null && selectedCategory < categories.size()
+                ? categories.get(selectedCategory).name : null;
     }
 
     private void loadTags(boolean fromCache) {
