@@ -249,6 +249,10 @@ public class EmojiSearchPage extends LinearLayout implements TextWatcher, View.O
 	private void loadThemeAndData() {
 		this.themeKey = EmojiManager.getCurrentTheme(this.mContext);
 		this.context = ResourceUtils.createPackageContextOrNull(this.mContext, this.themeKey);
+		if (this.context == null) {
+			this.themeKey = this.mContext.getPackageName();
+			this.context = this.mContext;
+		}
 		this.resources = this.context.getResources();
 		// The app's own emoji are those of EmojiTable, as in EmojiManager; a theme package lists its own.
 		this.emojiNameMap = TextUtils.equals(this.themeKey, this.mContext.getPackageName())
@@ -259,7 +263,7 @@ public class EmojiSearchPage extends LinearLayout implements TextWatcher, View.O
 	private void refreshEmojiList() {
 		// Reloads theme resources when the current theme changed since the last load, or the name
 		// map is missing.
-		if (!(this.themeKey.equals(EmojiManager.getCurrentTheme(this.mContext)) || this.emojiNameMap == null)) {
+		if (!this.themeKey.equals(EmojiManager.getCurrentTheme(this.mContext)) || this.emojiNameMap == null) {
 			loadThemeAndData();
 			this.resultAdapter.updateContext(this.context, this.resources);
 		}
