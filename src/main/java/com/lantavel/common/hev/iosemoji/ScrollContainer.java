@@ -84,10 +84,11 @@ public class ScrollContainer extends FrameLayout implements EmojiPopupCallback, 
 			emojiRecyclerView.setHeight(indicatorHeight);
 			// Each page is lineCount cells tall, so one cell is square with this side. For
 			// example, 470 / 3 = 156. lineCount must not be zero.
+			int oldItemSize = itemSize;
 			itemSize = indicatorHeight / lineCount;
 			// Offsets are rebuilt only after new data or a size change, so ordinary measure passes
 			// keep the current scroll state.
-			if (dataChanged) {
+			if (dataChanged || (itemSize != oldItemSize && pagePositions != null)) {
 				dataChanged = false;
 				pagePositions = buildPositionsPage(emojiViewData, getContext(), indicatorHeight, lineCount, pagerSpanSpace);
 				itemPositions = buildPositionsItem(emojiViewData, getContext(), indicatorHeight, lineCount, pagerSpanSpace);
