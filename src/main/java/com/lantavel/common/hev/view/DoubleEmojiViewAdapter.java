@@ -84,9 +84,8 @@ public class DoubleEmojiViewAdapter extends BaseAdapter implements View.OnClickL
             ((VPItemImageView) view).setWidth(pagerView.itemSize);
             ((VPItemImageView) view).setHeight(pagerView.itemSize);
 
-            // This compares references, so only a uri holding the same String instance as the
-            // literal gets the suggest drawable.
-            if ((emojiUrl == "LinkToApp") && (pagerView.suggestEmoji != null)) {
+            // This compares contents, so any uri equal to the literal gets the suggest drawable.
+            if (("LinkToApp".equals(emojiUrl)) && (pagerView.suggestEmoji != null)) {
                 ((VPItemImageView) view).setImageDrawable(pagerView.suggestEmoji);
             }
 
