@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 /**
- * Always measures exactly to the stored fixed width and height.
+ * Measures exactly to the stored fixed width and height when they are set.
  */
 public class HevRecyclerView extends RecyclerView {
 
@@ -14,7 +14,7 @@ public class HevRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int i, int count) {
-        super.onMeasure(MeasureSpec.makeMeasureSpec(fixedWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(fixedHeight, MeasureSpec.EXACTLY));
+        super.onMeasure(fixedWidth > 0 ? MeasureSpec.makeMeasureSpec(fixedWidth, MeasureSpec.EXACTLY) : i, fixedHeight > 0 ? MeasureSpec.makeMeasureSpec(fixedHeight, MeasureSpec.EXACTLY) : count);
     }
     
     public HevRecyclerView(Context context, AttributeSet attrs) {
