@@ -85,7 +85,7 @@ public class HorizontalEmojiRecyclerView extends LinearLayout implements View.On
     private int titleHeight;
     private int indicatorHeight;
     private int itemSize;
-    private int lineCount;
+    private int lineCount = 5;
     private int titleTextColor;
     Drawable itemBackground;
     private ArrayList pages;
