@@ -374,9 +374,11 @@ public class HorizontalEmojiView extends FrameLayout implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        if (listener == null) {
+            return;
+        }
         if (v.getId() == ViewIds.hev_left_img) {
-            // Assumes a listener was set; a click before setHorizontalEmojiViewListener throws a
-            // NullPointerException.
+            // A click before setHorizontalEmojiViewListener is ignored.
             listener.onPanelOpened();
         } else if (v.getId() == ViewIds.hev_right_img) {
             listener.onPanelClosed();
