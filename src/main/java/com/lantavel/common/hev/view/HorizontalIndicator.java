@@ -129,9 +129,9 @@ public class HorizontalIndicator extends GridView implements AdapterView.OnItemC
     public void setPositonWithSpan(int[][] positions) {
         positionWithSpan = positions;
         if (viewWidth > 0 && items != null && items.size() > 0) {
-            // Integer division: the last group's end position divided by the width; an end smaller
-            // than the width gives 0, and dragging then falls back to normal grid touch handling.
-            pageRatio = positionWithSpan[items.size() - 1][1] / viewWidth;
+            // The last group's end position divided by the width; a ratio of 0 makes dragging
+            // fall back to normal grid touch handling.
+            pageRatio = (float) positionWithSpan[items.size() - 1][1] / viewWidth;
         }
     }
 
