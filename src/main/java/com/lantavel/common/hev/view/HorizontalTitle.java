@@ -142,16 +142,21 @@ public class HorizontalTitle extends View {
 
     public void setTextColor(int color) {
         textPaint.setColor(color);
-        // Bitmaps are re-rendered in the new color; here an empty label gives zero width, which
-        // createBitmap rejects.
+        // Bitmaps are re-rendered in the new color, with the same fallback sizes as setTitles.
         if (titleItems != null) {
             for (int i = 0; i < titleItems.size(); i++) {
                 TitleIcon item = (TitleIcon) titleItems.get(i);
                 item.bitmap.recycle();
                 float baseline = -textPaint.ascent();
-                item.bitmap = Bitmap.createBitmap(
-                        (int) (textPaint.measureText(item.label) + 0.5f),
-                        (int) (baseline + textPaint.descent() + 0.5f),
+                int width = (int) (textPaint.measureText(item.label) + 0.5f);
+                int height2 = (int) (baseline + textPaint.descent() + 0.5f);
+                if (width <= 0) {
+                    width = 50;
+                }
+                if (height2 <= 0) {
+                    height2 = viewHeight / 2;
+                }
+                item.bitmap = Bitmap.createBitmap(width, height2,
                         Bitmap.Config.ARGB_8888);
                 canvas.setBitmap(item.bitmap);
                 canvas.drawText(item.label, 0, baseline, textPaint);
