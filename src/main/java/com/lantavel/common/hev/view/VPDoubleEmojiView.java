@@ -457,7 +457,7 @@ public class VPDoubleEmojiView extends LinearLayout implements EmojiProvider, On
     // Copies pending changes of the recent list into the first category and refreshes its pages.
     private void applyRecentEmojis() {
         if (recentChanged) {
-            if (categories != null) {
+            if (categories != null && recentTitle.equals(((EmojiGroup) categories.get(0)).name)) {
                 if (((EmojiGroup) categories.get(0)).emojis != null) {
                     ((EmojiGroup) categories.get(0)).emojis.clear();
                     ((EmojiGroup) categories.get(0)).emojis.addAll(recentEmojis);
