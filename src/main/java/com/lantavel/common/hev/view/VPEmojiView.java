@@ -218,7 +218,7 @@ public class VPEmojiView extends CoolViewPager implements EmojiDrawableProvider 
         if (listener != null) {
             listener.onPagerEmojiClick(view, item);
         }
-        if (recentEmojis != null && item.uri != null && item.uri != "LinkToApp") {
+        if (recentEmojis != null && item.uri != null && !"LinkToApp".equals(item.uri)) {
             recentEmojis.remove(item);
             if (recentEmojis.size() >= EmojiManager.getEmojiSize()) {
                 recentEmojis.remove(EmojiManager.getEmojiSize() - 1);
@@ -244,9 +244,10 @@ public class VPEmojiView extends CoolViewPager implements EmojiDrawableProvider 
 
     final void saveRecentEmojis() {
         if (recentChanged) {
-            // Throws if emojiDatas is non-null but empty. Group 0 is overwritten even when it is
-            // not the recent group.
-            if (emojiDatas != null && emojiDatas.get(0).emojis != null) {
+            // Throws if emojiDatas is non-null but empty. Group 0 is overwritten only when it is
+            // the recent group.
+            if (emojiDatas != null && recentTitle.equals(emojiDatas.get(0).name)
+                    && emojiDatas.get(0).emojis != null) {
                 emojiDatas.get(0).emojis.clear();
                 emojiDatas.get(0).emojis.addAll(recentEmojis);
                 pagerAdapter.notifyDataSetChanged();
