@@ -153,13 +153,12 @@ public class MoreAppListView extends ListView implements AbsListView.RecyclerLis
         if (itemPadding != null) {
             int widthMode = MeasureSpec.getMode(widthMeasureSpec);
             int w = MeasureSpec.getSize(widthMeasureSpec);
-            int width = 0;
-            // UNSPECIFIED leaves width at 0, so itemWidth goes negative by the padding.
+            int width = getMeasuredWidth();
+            // UNSPECIFIED keeps the width measured by the list itself.
             if (widthMode != MeasureSpec.EXACTLY) {
                 if(widthMode == MeasureSpec.AT_MOST) {
-                    // Math.min(0, w) is 0 for any non-negative w, so AT_MOST behaves like
-                    // UNSPECIFIED.
-                    width = Math.min(0, w);
+                    // AT_MOST uses the largest width allowed.
+                    width = w;
                 }
             } else {
                 width = w;
