@@ -56,10 +56,9 @@ public class RoundImageView extends ImageView {
         if(attrs!=null){
 
             TypedArray a =context.obtainStyledAttributes(attrs,RoundImageViewStyleable.RoundImageView);
-            // The fallback is passed straight through as a pixel size, so
-            // DimenResources.default_radius is used as a number, not resolved as a dimension
-            // resource.
-            cornerRadius = a.getDimensionPixelSize(RoundImageViewStyleable.RoundImageView_roundRadius, DimenResources.default_radius);
+            // The fallback is DimenResources.default_radius resolved as a dimension resource to
+            // a pixel size.
+            cornerRadius = a.getDimensionPixelSize(RoundImageViewStyleable.RoundImageView_roundRadius, context.getResources().getDimensionPixelSize(DimenResources.default_radius));
 
             // Top corners default to rounded and bottom corners to square when the attribute is
             // absent.
