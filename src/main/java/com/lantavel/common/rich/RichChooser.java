@@ -273,7 +273,7 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
     }
 
     public void setSuggestView(View suggestLayout) {
-        this.suggestView.removeView(this.suggestView);
+        this.suggestView.removeAllViews();
         this.suggestView.addView(suggestLayout);
     }
 
