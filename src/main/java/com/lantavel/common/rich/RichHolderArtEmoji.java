@@ -93,7 +93,11 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
                         }
                     }
                 }
-                if (existing != null) {
+                if (existing != null && existing.appInfo == null) {
+                    // An ad-only page for the same package takes the loaded entry in its place.
+                    items.set(items.indexOf(existing), new ItemPair(entry, existing.payload));
+                    pagerAdapter.notifyDataSetChanged();
+                } else if (existing != null) {
                     // The fresh entry's content is merged into the page already shown and then
                     // cleared, so the same package never takes two pages.
                     existing.appInfo.copyFrom(entry);
@@ -182,6 +186,16 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
         super.showPanel();
         if (viewPager == null) {
             refreshPanel();
+        } else if (fetchedItems == null) {
+            // hidePanel detached the adapter and dropped these, so they are restored here.
+            Resources resources = getContext().getResources();
+            fetchedItems = new ArrayList();
+            posterBackground = resources.getDrawable(RichDrawableIds.rich_poster_background);
+            loadingDrawable = resources.getDrawable(RichDrawableIds.ic_loading);
+            loadErrorDrawable = resources.getDrawable(RichDrawableIds.ic_load_error);
+            viewPager.setAdapter(pagerAdapter);
+            // hidePanel's release() also dropped the handler, so loaded pages would never arrive.
+            ArtEmojiManager.getInstance(getContext()).registerHandler(handler);
         }
         if (viewPager != null) {
             // Recent entries are re-added at the end of items. The pager then jumps to page 1 so
@@ -438,7 +452,7 @@ public class RichHolderArtEmoji extends BaseRichHolderLayout implements JsonCach
 
     /**
      * Full teardown: it clears recent items too, detaches the adapter and nulls fetchedItems.
-     * After this, handleResponse would fail unless refreshPanel runs again.
+     * After this, handleResponse would fail unless showPanel runs again.
      */
     @Override
     public final void hidePanel() {
