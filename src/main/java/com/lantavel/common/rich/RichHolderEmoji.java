@@ -53,9 +53,14 @@ public class RichHolderEmoji extends BaseRichHolderLayout implements EmojiClickL
 	@Override
 	public final void showPanel() {
 		super.showPanel();
-		// Views are built lazily on first show, and only once.
+		// Views are built lazily on first show, and only once; the data is reloaded after a hide.
 		if (emojiContainer == null) {
 			this.refreshPanel();
+		} else if (emojiDatas == null || emojiDatas.isEmpty()) {
+			String pkgName = EmojiManager.getCurrentTheme(getContext());
+			emojiDatas = EmojiManager.getThemeEmojis(getContext());
+			emojiContainer.setEmojiDatas(emojiDatas);
+			emojiContainer.setEmojiThemePkgName(pkgName);
 		}
 	}
 
