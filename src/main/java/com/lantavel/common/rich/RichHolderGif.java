@@ -56,6 +56,8 @@ public class RichHolderGif extends BaseRichHolderLayout implements View.OnClickL
 		if (gifContainer == null) {
 			this.refreshPanel();
 		} else {
+			searchEditText = (EditText)this.findViewById(RichViewIds.rich_holder_gif_search_edit_text);
+			searchButton = (ImageView)this.findViewById(RichViewIds.rich_holder_gif_search_button);
 			gifContainer.reloadCategories();
 		}
 	}
@@ -65,7 +67,7 @@ public class RichHolderGif extends BaseRichHolderLayout implements View.OnClickL
 		super.hidePanel();
 		if (gifContainer != null) {
 			// Search views are nulled after hide, but gifContainer is kept. A later showPanel
-			// therefore skips refreshPanel, and the search click would fail.
+			// therefore skips refreshPanel and looks the search views up again.
 			gifContainer.removeAllViews();
 			gifContainer.detachGrids();
 		}
