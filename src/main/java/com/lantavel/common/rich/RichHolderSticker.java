@@ -215,7 +215,9 @@ public class RichHolderSticker extends BaseRichHolderLayout implements JsonCache
         if (stickerPagerData != null && stickerPagerData.key != null) {
             if (AppUtils.isAppInstalled(getContext(), stickerPagerData.key)) {
                 Intent lan = getContext().getPackageManager().getLaunchIntentForPackage(stickerPagerData.key);
-                getContext().startActivity(lan);
+                if (lan != null) {
+                    getContext().startActivity(lan);
+                }
             } else {
                 AppUtils.openMarket(getContext(), stickerPagerData.key, getContext().getPackageName(), "rich_sticker");
             }
