@@ -157,6 +157,10 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
         super.showPanel();
         if (viewPager == null) {
             refreshPanel();
+        } else if (yanTextManager == null) {
+            yanTextManager = new YanTextLoader(getContext(), measuredWidth, listLayoutRes, moduleName, paint);
+            yanTextManager.addListener(handler);
+            viewPager.setAdapter(adapter);
         }
 
         if (viewPager != null) {
@@ -254,6 +258,7 @@ public class RichHolderYanText extends BaseRichHolderLayout implements JsonCache
             adapter.clearViews();
             adapter.notifyDataSetChanged();
             yanTextManager.release();
+            yanTextManager = null;
             if (indicatorItems != null) {
                 indicatorItems.clear();
             }
