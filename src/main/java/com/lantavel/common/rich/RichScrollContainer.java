@@ -235,7 +235,7 @@ public class RichScrollContainer extends FrameLayout implements View.OnClickList
 
 	public void setHorizontalEmojiRecyclerViewBg(int bgRes)
 	{
-		emojiView.setBackgroundColor(bgRes);
+		emojiView.setBackgroundResource(bgRes);
 	}
 
 	public void setTitleHeight(int height)
