@@ -80,6 +80,8 @@ public class ChangeSizeDragView extends FrameLayout implements View.OnClickListe
 
         setWillNotDraw(false);
 
+        mOrientation = mContext == null ? Configuration.ORIENTATION_UNDEFINED : mContext.getResources().getConfiguration().orientation;
+
         // Height limits are fractions of the display height plus mVerticalMargin. In portrait, a
         // 1920 px tall display gives a maximum of 864 and a minimum of 576.
         mMaxHeight = (mContext == null ? 0 : mOrientation == Configuration.ORIENTATION_LANDSCAPE ? mContext.getResources().getDisplayMetrics().heightPixels /3*2 : (int) (mContext.getResources().getDisplayMetrics().heightPixels * 0.45)) + mVerticalMargin;
