@@ -20,6 +20,7 @@ public class RoundWrapper extends FrameLayout{
 	private Paint paint;
 	private Path clipPath;
 	private RectF rect;
+	private boolean radiusChanged;
 	
 	public RoundWrapper(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
@@ -58,8 +59,9 @@ public class RoundWrapper extends FrameLayout{
 	protected void onLayout(boolean changed, int left, int top, int right,
 			int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
-		// The path is rebuilt only when the bounds change.
-		if (changed) {
+		// The path is rebuilt only when the bounds or the radii change.
+		if (changed || radiusChanged) {
+			radiusChanged = false;
 			clipPath.reset();
 			// Uses local coordinates, so the width is right - left, not right.
 			rect.set(0 + getPaddingLeft(), 0 + getPaddingTop(), right - left - getPaddingRight(), bottom - top - getPaddingBottom());
@@ -77,11 +79,13 @@ public class RoundWrapper extends FrameLayout{
 	}
 	public void setRadiusX(float x){
 		this.radiusX = x;
+		radiusChanged = true;
 		 requestLayout();
 		 invalidate();
 	}
 	public void setRadiusY(float y){
 		this.radiusY = y;
+		radiusChanged = true;
 		 requestLayout();
 		 invalidate();
 	}
