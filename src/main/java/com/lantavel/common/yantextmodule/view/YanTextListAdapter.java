@@ -160,9 +160,8 @@ public class YanTextListAdapter extends BaseAdapter implements View.OnClickListe
      * @param newData   新数据
      */
     public final void updateData(PackageInfo newData) {
-        // The check is on the current data's items, not newData's, so once the current items are
-        // null no update is ever accepted.
-        if (null != newData && null != this.data.layout) {
+        // Any new data is taken, so a page without items shows an empty list, not the old one.
+        if (null != newData) {
             this.data = newData;
             this.items = this.data.layout;
         }
