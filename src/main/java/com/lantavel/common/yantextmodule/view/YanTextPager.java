@@ -70,12 +70,12 @@ public class YanTextPager extends FrameLayout
         this.sourceId = sourceId;
         this.textSize = textSize;
 
-        // With data present the list is shown; otherwise the poster path runs, which dereferences
-        // this.data and so requires a non-null page.
+        // With data present the list is shown; otherwise the poster path runs, with no poster
+        // when the page is null.
         if (null != this.data && null != this.data.packageInfo) {
             setItemListView(this.data.packageInfo);
         } else {
-            setItemPoster(this.data.extraInfo);
+            setItemPoster(null != this.data ? this.data.extraInfo : null);
         }
     }
 
