@@ -56,7 +56,7 @@ public class YanTextViewPager extends CoolViewPager implements JsonCacheListener
     @Override
     public final void onItemClick(String item, String sourceId) {
         // Page 0 holds the recent items; clicks there leave the history order unchanged.
-        if (getCurrentItem() != 0) {
+        if (getCurrentItem() != 0 && null != history && null != pages && null != pagerAdapter) {
             recentItems = history.getTexts();
             recentItems.remove(item);
             // At most 15 recent items: a repeated item moves to the front, otherwise the 15th is
