@@ -183,6 +183,7 @@ public final class ConversationAdapter extends BaseAdapter {
 			holder.status.setGravity(Gravity.RIGHT);
 		} else {
 			holder.message.setText(msg);
+			holder.message.setOnClickListener(null);
 			// Clears the store icon a recycled review row may have left behind.
 			holder.message.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 			if (isPending) {
