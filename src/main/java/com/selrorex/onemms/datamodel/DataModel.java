@@ -60,7 +60,9 @@ public class DataModel {
 
     /** Copies the platform's SMS into the database, once; where there are none, nothing is copied. */
     final void importPlatformMessages(final DataStore store) {
+        final SQLiteDatabase db = store.getWritableDatabase();
         Cursor c = null;
+        db.beginTransaction();
         try {
             c = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[] {Telephony.Sms.ADDRESS,
                     Telephony.Sms.BODY, Telephony.Sms.DATE, Telephony.Sms.TYPE, Telephony.Sms.READ}, null, null, null);
@@ -75,9 +77,13 @@ public class DataModel {
             for (final Long id : conversations) {
                 store.refreshConversation(id);
             }
+            db.setTransactionSuccessful();
         } catch (RuntimeException e) {
-            // No platform store or no permission to read it: there is nothing to copy.
+            // No platform store or no permission to read it yet: nothing is kept, and it is tried again on a later start.
+            syncStarted = false;
+            return;
         } finally {
+            db.endTransaction();
             if (c != null) {
                 c.close();
             }
