@@ -142,9 +142,12 @@ public final class OneMmsThemeData extends BaseTheme {
                     || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_out_bubble")
                     || ThemeChangeListener.isVaryColorListener("onemmstheme_conv_out_bubble_no_arrow");
 
+            boolean isVaryBubbleKey = "onemmstheme_conv_in_bubble".equals(key) || "onemmstheme_conv_in_bubble_no_arrow".equals(key)
+                    || "onemmstheme_conv_out_bubble".equals(key) || "onemmstheme_conv_out_bubble_no_arrow".equals(key);
+
             // Once any bubble key has a vary-color listener, bubble keys take their color from the
-            // listener and all other keys return 0, skipping the per-key lookup below.
-            if (hasChildren){
+            // listener and all other keys use the per-key lookup below.
+            if (hasChildren && isVaryBubbleKey){
                 //If the key is one of the bubble, we want to find the vary color for it
 
                 //Support all InBubble & OutBubble
