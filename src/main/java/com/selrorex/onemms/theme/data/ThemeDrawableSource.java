@@ -19,6 +19,10 @@ public final class ThemeDrawableSource extends BaseTheme {
     static {
         primaryKeys.add("onemmstheme_primary_color");
         accentKeys.add("onemmstheme_accent_color");
+        bubbleKeys.add("onemmstheme_conv_in_bubble");
+        bubbleKeys.add("onemmstheme_conv_in_bubble_no_arrow");
+        bubbleKeys.add("onemmstheme_conv_out_bubble");
+        bubbleKeys.add("onemmstheme_conv_out_bubble_no_arrow");
     }
 
     /** primary color drawable. */
