@@ -60,10 +60,10 @@ public final class ThemeProvider {
 
     public ThemeProvider applyTheme(String name){
         // Reapplying the same name is a no-op. The colors are recomputed only on a change, and
-        // drawableCache is not cleared, so composed drawables cached under the previous theme are
-        // still returned.
+        // drawableCache is cleared then, so drawables are composed again with the new colors.
         if (!TextUtils.equals(themeName, name)) {
             themeName = name;
+            drawableCache.clear();
             // from built-in theme
             primaryColor = getColor("onemmstheme_primary_color");
             accentColor = getColor("onemmstheme_accent_color");
