@@ -206,9 +206,9 @@ public final class ThemeResources {
 
             // 设置默认Bar背景
             defaultResourceIds.put("onemmstheme_conv_list_make_default_bk", DrawableIds.default_conv_list_make_default_bk);
-            // This reuses the remove-ads text color key, so it replaces the value put earlier
-            // under the same key with the make-default text color.
-            defaultResourceIds.put("onemmstheme_conv_list_drawer_buy_removeads_text_color", DrawableIds.default_conv_list_make_default_text_color);
+            // The make-default text color has its own key, separate from the remove-ads text
+            // color put earlier.
+            defaultResourceIds.put("onemmstheme_conv_list_make_default_text_color", DrawableIds.default_conv_list_make_default_text_color);
 
             // 会话界面
             defaultResourceIds.put("onemmstheme_conv_bk", DrawableIds.default_conv_bk);
