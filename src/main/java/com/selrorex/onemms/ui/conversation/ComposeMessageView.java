@@ -220,8 +220,9 @@ public class ComposeMessageView extends LinearLayout implements View.OnClickList
 
     /** With the colour emoji setting on, the emoji of the inserted text are drawn as pictures. */
     private void insertText(final String text) {
-        final int start = Math.max(0, textView.getSelectionStart());
-        textView.getText().replace(start, Math.max(0, textView.getSelectionEnd()), text);
+        final int start = Math.max(0, Math.min(textView.getSelectionStart(), textView.getSelectionEnd()));
+        textView.getText().replace(start,
+                Math.max(0, Math.max(textView.getSelectionStart(), textView.getSelectionEnd())), text);
         if (EmojiTextHelper.getInstance().isColorEmojiEnabled()) {
             EmojiSpanHelper.getInstance().updateEmojiSpans(textView.getText(), textView.getTextSize(), start,
                     text.length(), EmojiSpanHelper.imageMode);
