@@ -550,10 +550,11 @@ public class ConversationPopupActivity extends Activity implements
                     transaction.replace(IdResources.conversation_reply_fragment,
                             fragment, "conversation");
                 }
-                // The draft always comes from the launch intent, even when replying to a page
-                // added later by onNewIntent.
-                MessageData draftData = (MessageData) intent
-                        .getParcelableExtra("draft_data");
+                // The draft comes from the launch intent and is used only for the launching
+                // conversation.
+                MessageData draftData = intent != null
+                        && TextUtils.equals(intent.getStringExtra("_id"), id1)
+                        ? (MessageData) intent.getParcelableExtra("draft_data") : null;
                 fragment.setHost(this);
                 fragment.setConversationInfo(this, id1, draftData);
                 transaction.commitAllowingStateLoss();
