@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.BackgroundColorSpan;
+import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -58,14 +59,13 @@ public class ConversationListSearchFragment$TextViewSnippet extends TextView {
         // a query and a pattern.
         if (!TextUtils.isEmpty(this.text) && !TextUtils.isEmpty(this.query) && this.pattern != null) {
             String str;
-            final String content = this.text.toLowerCase();
             final String queryStr = this.query.toLowerCase();
             final int queryLen = queryStr.length();
-            final int contentLen = content.length();
+            final int contentLen = this.text.length();
             final Pattern pattern = this.pattern;
             int offset = 0;
-            // Matched on the original text. Indices are reused on the lowercased copy, so they
-            // only line up when lowercasing keeps the length.
+            // Matched on the original text. Indices and the text's length are taken from the
+            // original text as well.
             Matcher matcher = pattern.matcher(this.text);
             if (matcher.find(0))
                 offset = matcher.start();
@@ -104,15 +104,19 @@ public class ConversationListSearchFragment$TextViewSnippet extends TextView {
                     i4 = end;
                 }
             }
-            // Stays null if even the bare match overflows on the first pass.
+            // Stays null if even the bare match overflows on the first pass, so the whole text is
+            // shown instead.
+            if (str == null)
+                str = text;
             SpannableString span = new SpannableString(str);
             matcher = this.pattern.matcher(str);
             offset = 0;
             // Starts each search at the previous match end, so matches never overlap.
             while (matcher.find(offset)) {
                 offset = matcher.end();
-                span.setSpan(highlightSpan, matcher.start(), matcher.end(), 0);
-                span.setSpan(foregroundSpan, matcher.start(), matcher.end(), 0);
+                span.setSpan(highlightSpan == null ? null : CharacterStyle.wrap((CharacterStyle) highlightSpan),
+                        matcher.start(), matcher.end(), 0);
+                span.setSpan(CharacterStyle.wrap((CharacterStyle) foregroundSpan), matcher.start(), matcher.end(), 0);
             }
             //emoji
             if (EmojiTextHelper.getInstance().isColorEmojiEnabled()) {
