@@ -92,7 +92,9 @@ public class GifMediaChooser extends MediaChooserBase implements SearchView.OnQu
     public final View onCreateView() {
         // The grid is detached before the base class builds the view again, so it is not left tied
         // to an earlier view.
-        this.gridView.detach();
+        if (this.gridView != null) {
+            this.gridView.detach();
+        }
         return super.onCreateView();
     }
 
