@@ -74,7 +74,7 @@ public class SmsThemePickerFragment extends Fragment implements ViewPager.OnPage
 
     @Override
     public final void selectOnlineTab() {
-        this.viewPager.setCurrentItem(1);
+        this.viewPager.setCurrentItem(this.hasHotTab ? 1 : 0);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.sms.common.thememodule.view;
 import unnamed.ThemeItem;
 
 /**
- * Implemented by the fragment. selectOnlineTab moves its pager to page index 1.
+ * Implemented by the fragment. selectOnlineTab moves its pager to the Online tab.
  */
 public interface ThemeSelectionCallback {
     void selectOnlineTab();
