@@ -13,5 +13,10 @@ public class AddBreadcrumbRequest implements MobihelpRequest {
         return value;
     }
 
+    @JsonSetter(name = "value")
+    public final void setValue(String value) {
+        this.value = value;
+    }
+
 
 }
