@@ -23,4 +23,19 @@ public class AddCustomDataRequest implements  MobihelpRequest {
     public final boolean isSensitive() {
         return sensitive;
     }
+
+    @JsonSetter(name = "key")
+    public final void setKey(String key) {
+        this.key = key;
+    }
+
+    @JsonSetter(name = "value")
+    public final void setValue(String value) {
+        this.value = value;
+    }
+
+    @JsonSetter(name = "sensitive")
+    public final void setSensitive(boolean sensitive) {
+        this.sensitive = sensitive;
+    }
 }
