@@ -84,8 +84,8 @@ public final class EmojiThemeLoader {
             return null;
         Context themeContext = context;
         if (!TextUtils.isEmpty(packageName) && !TextUtils.equals(packageName, context.getPackageName())) {
-            // Another package's context may be null if that package isn't installed. The following
-            // calls then throw NullPointerException.
+            // Another package's context may be null if that package isn't installed. The emoji
+            // JSON then can't be read and null is returned.
             themeContext = ResourceUtils.createPackageContextOrNull(context, packageName);
         }
         final JSONArray data = loadEmojiJson(themeContext, null);
@@ -274,6 +274,8 @@ public final class EmojiThemeLoader {
 	 */
     private static JSONArray loadEmojiJson(Context context, String jsonPath) {
         JSONArray array = null;
+        if (null == context)
+            return null;
         // A null or empty path falls back to the default asset "hevdata_emoji.json".
         jsonPath = TextUtils.isEmpty(jsonPath) ? "hevdata_emoji.json" : jsonPath;
         final String text = ResourceUtils.readAssetText(context.getResources().getAssets(), jsonPath);
@@ -290,7 +292,7 @@ public final class EmojiThemeLoader {
 	 * Loads an icon Drawable by name from the package of the given context.
 	 */
     private static Drawable loadIconDrawable(Context context, String resName) {
-        if (null == context && TextUtils.isEmpty(resName))
+        if (null == context || TextUtils.isEmpty(resName))
             return null;
         // With a null prefix, name is always just resName, and the retry below never runs.
         String name = TextUtils.isEmpty(null) ? resName : null + resName;
@@ -340,9 +342,8 @@ public final class EmojiThemeLoader {
                 if (isSkined) {
                     eb.setSubEmojis(subEmojis);
                 }
-                // If the entry isn't skinned, getSubEmojis() may be unset. Any resulting exception
-                // is swallowed and the method returns false.
-                eb.uri = eb.getSubEmojis()[0].uri;
+                // If the entry isn't skinned, only the base emoji in subEmojis[0] is used.
+                eb.uri = subEmojis[0].uri;
                 eb.code = json.getString(eb.uri);
                 isParsed = true;
             } else {
@@ -391,8 +392,8 @@ public final class EmojiThemeLoader {
                 if (isSkined) {
                     eb.setSubEmojis(subEmojis);
                 }
-                eb.uri = eb.getSubEmojis()[0].uri;
-                eb.code = eb.getSubEmojis()[0].code;
+                eb.uri = subEmojis[0].uri;
+                eb.code = subEmojis[0].code;
                 isParsed = true;
             } else {
                 emojiCounter++;
