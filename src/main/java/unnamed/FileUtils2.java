@@ -33,6 +33,14 @@ public final class FileUtils2 {
             ret = new String(data);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (null != fis) {
+                    fis.close();
+                }
+            } catch (IOException e2) {
+                // ignored
+            }
         }
         return ret;
     }
