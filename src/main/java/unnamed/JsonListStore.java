@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -50,14 +51,14 @@ public final class JsonListStore {
             }
             InputStream is = new FileInputStream(file);
             byte[] buf = new byte[1024];
-            StringBuilder sb = new StringBuilder("");
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             while (true) {
-                // Each chunk of up to 1024 bytes is decoded on its own with the platform charset.
+                // Chunks of up to 1024 bytes are collected, then decoded together with the platform charset.
                 int line = is.read(buf);
                 if (line <= 0) {
                     break;
                 }
-                sb.append(new String(buf, 0, line));
+                sb.write(buf, 0, line);
             }
             is.close();
             return sb.toString();
