@@ -182,6 +182,7 @@ public final class JsonMapper {
                     }
                 }
 
+                value = toParameterNumber(value, setMethod.getParameterTypes()[0]);
                 setMethod.invoke(object, value);
             }
         }
@@ -231,6 +232,27 @@ public final class JsonMapper {
         }
 
         return array;
+    }
+
+    private static Object toParameterNumber(Object value, Class type) {
+        if (!(value instanceof Number)) {
+            return value;
+        }
+        Number number = (Number) value;
+        if (type == float.class || type == Float.class) {
+            return number.floatValue();
+        } else if (type == double.class || type == Double.class) {
+            return number.doubleValue();
+        } else if (type == int.class || type == Integer.class) {
+            return number.intValue();
+        } else if (type == long.class || type == Long.class) {
+            return number.longValue();
+        } else if (type == short.class || type == Short.class) {
+            return number.shortValue();
+        } else if (type == byte.class || type == Byte.class) {
+            return number.byteValue();
+        }
+        return value;
     }
 
     private static HashMap<String, Method> getAnnotatedMethods(Class cls, Class annotationCls) {
