@@ -50,8 +50,8 @@ public final class MobihelpRegistrar {
                 if (retryCount < 2) {
                     retryCount++;
                     prefs.clearRegistration();
-                    // The retry's own result is discarded; once it returns, this method returns 0.
-                    sendWithRetry(request);
+                    // The retry's own result is what this method returns.
+                    status = sendWithRetry(request);
                     break;
                 }
                 Log.e("MOBIHELP", "Failed to register");
@@ -64,7 +64,7 @@ public final class MobihelpRegistrar {
                 Log.e("MOBIHELP", "Failed to register");
                 return -1;
         }
-        return 0;
+        return status;
     }
 
     private int handleRegisterResponse(HttpResponse response) {
