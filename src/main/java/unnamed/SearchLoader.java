@@ -16,6 +16,7 @@ public final class SearchLoader extends BaseListLoader {
 	private final MobihelpDatabase ticketStore;
 	private String searchText,query = null;
 	private final Loader.ForceLoadContentObserver observer;
+	private Cursor articleCursor;
 	private List items = null, ids;
 	
 	private int idColumn;
@@ -62,6 +63,10 @@ public final class SearchLoader extends BaseListLoader {
 	@Override
 	protected final void onReset() {
 		super.onReset();
+		if (articleCursor != null && !articleCursor.isClosed()) {
+			articleCursor.close();
+		}
+		articleCursor = null;
 	}
 	
 	@Override
@@ -93,6 +98,10 @@ public final class SearchLoader extends BaseListLoader {
 		if (cursor != null && !cursor.isClosed()) {
 			cursor.registerContentObserver(observer);
 			cursor.setNotificationUri(getContext().getContentResolver(), MobihelpDatabase.ARTICLES_URI);
+			if (articleCursor != null && !articleCursor.isClosed()) {
+				articleCursor.close();
+			}
+			articleCursor = cursor;
 		}
 		return items;
 	}
