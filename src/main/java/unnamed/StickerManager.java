@@ -560,8 +560,10 @@ public final class StickerManager {
             return null;
 
         int i = res.getIdentifier("sticker_json_data", "string", packageName);
-        // A missing "sticker_json_data" string gives an identifier of 0, and getString throws in
-        // that case instead of returning null.
+        // A missing "sticker_json_data" string gives an identifier of 0, and getString would throw
+        // in that case, so null is returned before it is called.
+        if (i <= 0)
+            return null;
         String assetFileName = res.getString(i);
         AssetManager assets = res.getAssets();
 
