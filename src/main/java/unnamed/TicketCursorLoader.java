@@ -36,9 +36,11 @@ public final class TicketCursorLoader extends BaseCursorLoader {
 		} else if (ticketId != null && !ticketId.isEmpty()) {
 			cursor = database.queryById(ticketId);
 		}
-		// With showAll false and no ticket id, the cursor is null and this line throws.
-		cursor.registerContentObserver(observer);
-		cursor.setNotificationUri(getContext().getContentResolver(), MobihelpDatabase.ARTICLES_URI);
+		// With showAll false and no ticket id, the cursor is null and is returned as is.
+		if (cursor != null) {
+			cursor.registerContentObserver(observer);
+			cursor.setNotificationUri(getContext().getContentResolver(), MobihelpDatabase.ARTICLES_URI);
+		}
 		return cursor;
 	}
 	
