@@ -134,7 +134,7 @@ public final class WallpaperLoader implements JsonCacheListener {
     @Override
     public void onError(String url, VolleyError requestError) {
         // On error the first page falls back to cached items held in pendingItems. With nothing
-        // cached, pageIndex is stepped back so the same page is requested again.
+        // cached, or for a later page, pageIndex is stepped back so the same page is requested again.
         if (null == url) {
             listener.onLoadFailed();
             return;
@@ -150,7 +150,7 @@ public final class WallpaperLoader implements JsonCacheListener {
                     errorTips = errorTips + " error code: " + requestError.networkResponse.statusCode;
                 }
             }
-            if (pendingItems.isEmpty()) {// 没有可用的数据
+            if (pendingItems.isEmpty() || 1 != pageIndex) {// 没有可用的数据
                 listener.onLoadFailed();
                 pageIndex--;
             } else { // 使用之前保存的数据
