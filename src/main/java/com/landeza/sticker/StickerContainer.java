@@ -348,10 +348,9 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
             }
             if(((  StickerPagerData) (pages.get(i))).icons != null && ((  StickerPagerData) (pages.get(i))).icons.length > 0)
             {
-                // Any non-empty icon array must have at least two entries, index 1 being read as
-                // well.
+                // A single icon serves for both states.
                 Drawable drawable = ((  StickerPagerData) (pages.get(i))).icons[0];
-                Drawable drawable1 = ((  StickerPagerData) (pages.get(i))).icons[1];
+                Drawable drawable1 = ((  StickerPagerData) (pages.get(i))).icons.length > 1 ? ((  StickerPagerData) (pages.get(i))).icons[1] : drawable;
                 // Icons are passed as (icons[1], icons[0]), swapped relative to array order.
                 DrawablePair indicator = new DrawablePair(drawable1, drawable);
                 indicators.add(indicator);
