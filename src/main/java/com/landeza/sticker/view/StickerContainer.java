@@ -231,7 +231,20 @@ public class StickerContainer extends FrameLayout implements View.OnClickListene
      */
     @Override
     public void onIndicatorSelected(int index) {
-        stickerView.setCurrentItem(index, false);
+        // Pages without icons have no indicator, so the index is counted over pages with icons.
+        ArrayList<EmojiPagerData> pages = stickerView.getEmojiPagerDataList();
+        int page = index;
+        int count = 0;
+        for (int i = 0; pages != null && i < pages.size(); i++) {
+            if (pages.get(i).icons != null && pages.get(i).icons.length > 0) {
+                if (count == index) {
+                    page = i;
+                    break;
+                }
+                count++;
+            }
+        }
+        stickerView.setCurrentItem(page, false);
     }
 
     @Override
@@ -247,7 +260,14 @@ public class StickerContainer extends FrameLayout implements View.OnClickListene
      */
     @Override
     public void onPageSelected(int position) {
-        indicator.setCurrentPager(position);
+        ArrayList<EmojiPagerData> pages = stickerView.getEmojiPagerDataList();
+        int count = 0;
+        for (int i = 0; i < position && i < pages.size(); i++) {
+            if (pages.get(i).icons != null && pages.get(i).icons.length > 0) {
+                count++;
+            }
+        }
+        indicator.setCurrentPager(count);
         if (position == 0) {
             pageIndicator.setTotalPage(0);
             // Assumes the pager list has at least one entry whenever page 0 is selected.
