@@ -176,7 +176,7 @@ public class StickerView extends CoolViewPager implements StickerCallback {
         // Moves the item to the front of Recent. Matches need equal id and name, so it never
         // appears twice. The list is cut to 12, e.g. 12 entries: drop index 11, then add, giving
         // 12.
-        if (recentItems != null && item.name != null) {
+        if (recentItems != null && item.id != null && item.name != null) {
             Iterator iterator = this.recentItems.iterator();
             while (iterator.hasNext()) {
                 StickerItem obj = (StickerItem) iterator.next();
