@@ -242,15 +242,16 @@ public class GifItemView
   }
   
   /**
-   * Rebinds only when the uri text differs, so recycled views showing the same GIF keep their
-   * controller. The data and its uri must be non-null.
+   * Always takes the new item; the image is rebound only when the uri text differs, so recycled
+   * views showing the same GIF keep their controller. The data and its uri must be non-null.
    */
   public void setGifData(AttachmentItem data)
   {
     String oldUrl = data.uri.toString();
-    if ((this.data == null) || (!oldUrl.equals(this.data.uri.toString())))
+    boolean changed = (this.data == null) || (!oldUrl.equals(this.data.uri.toString()));
+    this.data = data;
+    if (changed)
     {
-      this.data = data;
       if ((this.draweeView != null) && (this.data != null) && (this.data.uri != null))
       {
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(this.data.uri).build();
