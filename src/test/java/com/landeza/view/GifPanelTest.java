@@ -9,6 +9,7 @@ import static com.selrorex.onemms.Waits.await;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -178,6 +179,30 @@ public class GifPanelTest {
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals(server + "/img/gif_happy.gif", ((AttachmentItem) grid.getAdapter().getItem(0)).uri.toString());
         assertFalse(categories.isShown());
+    }
+
+    private static boolean loaded(GifCategoriesGridView categories) {
+        for (Object category : categories.getGIfCategoryDataList()) {
+            if (((unnamed.AttachmentData) category).files == null) {
+                return false;
+            }
+        }
+        return categories.getGIfCategoryDataList().size() == 3;
+    }
+
+    @Test
+    public void categoriesSearchedAgainRefreshTheGridOnceTheirGifsArrive() throws Exception {
+        GifContainer container = container();
+        final GifCategoriesGridView categories = (GifCategoriesGridView) container.findViewById(IdResources3.gif_categories_grid_view);
+        container.reloadCategories();
+        await(() -> loaded(categories));
+        final boolean[] refreshed = {false};
+        categories.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            public void onChanged() { refreshed[0] = loaded(categories); }
+        });
+        // As the panel shown again does: the cached list's names are searched anew.
+        categories.loadCategories();
+        await(() -> refreshed[0]);
     }
 
 }
