@@ -437,12 +437,11 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
 
     /**
      * Inserts the "LinkToApp" marker at the front of the second group, and only when there are
-     * more than two groups. The marker is compared by reference, so its check only recognises this
-     * same literal.
+     * more than two groups.
      */
     private void addLinkToAppItem() {
         if (linkToAppEnabled && emojiDatas.size() > 2 && emojiDatas.get(1).emojis != null && emojiDatas.get(1).emojis.size() > 0
-                && emojiDatas.get(1).emojis.get(0).uri != null && emojiDatas.get(1).emojis.get(0).uri != "LinkToApp") {
+                && emojiDatas.get(1).emojis.get(0).uri != null && !"LinkToApp".equals(emojiDatas.get(1).emojis.get(0).uri)) {
             EmojiItem item = new EmojiItem();
             item.uri = "LinkToApp";
             item.code = item.uri;
@@ -554,7 +553,7 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
     @Override
     public final void onEmojiClick(View view, EmojiItem item) {
         if (containerListener != null) {
-            if (item.uri != null && item.uri == "LinkToApp") {
+            if (item.uri != null && "LinkToApp".equals(item.uri)) {
                 showSuggestDialog();
                 suggestDialog.show();
             } else {
@@ -587,7 +586,7 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
     @Override
     public final void onPagerEmojiClick(View view, EmojiItem item) {
         if (containerListener != null) {
-            if (item.uri != null && item.uri == "LinkToApp") {
+            if (item.uri != null && "LinkToApp".equals(item.uri)) {
                 showSuggestDialog();
                 suggestDialog.show();
             } else {
