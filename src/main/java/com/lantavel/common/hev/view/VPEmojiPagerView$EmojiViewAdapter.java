@@ -83,9 +83,8 @@ public class VPEmojiPagerView$EmojiViewAdapter extends BaseAdapter implements Vi
 
                 ((VPItemImageView) view).setWidth(pagerView.itemSize);
                 ((VPItemImageView) view).setHeight(pagerView.itemSize);
-                // Reference comparison: only the shared "LinkToApp" literal swaps in the suggest
-                // drawable.
-                if (emoji == "LinkToApp" && pagerView.suggestEmoji != null) {
+                // Only the "LinkToApp" marker swaps in the suggest drawable.
+                if ("LinkToApp".equals(emoji) && pagerView.suggestEmoji != null) {
                     ((VPItemImageView) view).setImageDrawable(pagerView.suggestEmoji);
                 }
 
