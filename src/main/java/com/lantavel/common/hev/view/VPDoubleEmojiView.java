@@ -375,7 +375,7 @@ public class VPDoubleEmojiView extends LinearLayout implements EmojiProvider, On
         }
 
         // Move the clicked emoji to the front of the recent list
-        if (recentEmojis != null && emojiItem.uri != null && emojiItem.uri != "LinkToApp") {
+        if (recentEmojis != null && emojiItem.uri != null && !"LinkToApp".equals(emojiItem.uri)) {
             // Removing first keeps the item from appearing twice; it relies on the EmojiItem
             // equality.
             recentEmojis.remove(emojiItem);
