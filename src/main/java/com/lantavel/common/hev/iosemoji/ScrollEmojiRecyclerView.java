@@ -94,10 +94,10 @@ public class ScrollEmojiRecyclerView extends RecyclerView implements EmojiPagerL
 			// Any item click is also passed on as a long press, so the skin popup can open.
 			emojiViewListener.onEmojiLongPress(view, itemData);
 		}
-		// The comparison is by reference (!=), not by equals. A clicked item moves to the front of
+		// A clicked item other than the "LinkToApp" marker moves to the front of
 		// recents, and the list is capped at EmojiManager.getEmojiSize(). The visible recent page
 		// updates later, when the scroll listener sees page 0.
-		if (recentEmojis != null && itemData.uri != "LinkToApp") {
+		if (recentEmojis != null && !"LinkToApp".equals(itemData.uri)) {
 			recentEmojis.remove(itemData);
 			if (recentEmojis.size() >= EmojiManager.getEmojiSize()) {
 				recentEmojis.remove(EmojiManager.getEmojiSize() - 1);
