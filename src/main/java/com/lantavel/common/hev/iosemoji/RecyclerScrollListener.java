@@ -2,6 +2,7 @@ package com.lantavel.common.hev.iosemoji;
 
 import android.support.v7.widget.RecyclerView;
 
+import unnamed.CategoryIds;
 import unnamed.EmojiGroup;
 
 /**
@@ -16,8 +17,9 @@ final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 		if (owner.recentLocked == false) {
 			if (owner.layoutManager.findFirstVisibleItemPosition() == 0) {
 				owner.recentLocked = true;
-				// Group 0 is assumed to be the recent group here.
-				if (((EmojiGroup) owner.emojiData.get(0)).emojis != null) {
+				// Group 0 is refilled only when it is the recent group.
+				if (recyclerView.getResources().getString(CategoryIds.hev_recent).equals(((EmojiGroup) owner.emojiData.get(0)).name)
+						&& ((EmojiGroup) owner.emojiData.get(0)).emojis != null) {
 					((EmojiGroup) owner.emojiData.get(0)).emojis.clear();
 					((EmojiGroup) owner.emojiData.get(0)).emojis.addAll(owner.recentEmojis);
 					owner.emojiAdapter.notifyItemChanged(0);
