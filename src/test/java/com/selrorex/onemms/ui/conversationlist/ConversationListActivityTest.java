@@ -265,6 +265,33 @@ public class ConversationListActivityTest {
     }
 
     @Test
+    public void searchShowsAMessageWithATurkishCapitalI() throws Exception {
+        receive("+15550000000", "Back in İstanbul now", 2000);
+        open();
+        final RecyclerView results = (RecyclerView) activity.findViewById(IdResources.search_list);
+        activity.onMenuItemActionExpand(null);
+        activity.onQueryTextChange("now");
+        waitFor(() -> results.getChildCount() > 0);
+        final TextView body = (TextView) results.getChildAt(0).findViewById(IdResources.search_list_body);
+        waitFor(() -> body.getText().toString().contains("İstanbul now"));
+    }
+
+    @Test
+    public void searchHighlightsEveryMatchInTheSnippet() throws Exception {
+        receive("+15550000000", "Now or now", 2000);
+        open();
+        final RecyclerView results = (RecyclerView) activity.findViewById(IdResources.search_list);
+        activity.onMenuItemActionExpand(null);
+        activity.onQueryTextChange("now");
+        waitFor(() -> results.getChildCount() > 0);
+        final TextView body = (TextView) results.getChildAt(0).findViewById(IdResources.search_list_body);
+        waitFor(() -> body.getText() instanceof Spanned && body.getText().toString().equals("Now or now"));
+        final Spanned text = (Spanned) body.getText();
+        assertEquals(2, text.getSpans(0, 3, android.text.style.CharacterStyle.class).length);
+        assertEquals(2, text.getSpans(7, 10, android.text.style.CharacterStyle.class).length);
+    }
+
+    @Test
     public void makeDefaultAsksThePlatform() throws Exception {
         open();
         activity.findViewById(IdResources.make_default_app).performClick();
