@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Has getters only, so the name and email are set some other way than through these mapped
- * setters.
+ * The user's name and email, which UpdateUserInfoAction saves.
  */
 @JsonRootName(name = "UpdateUserInfoRequest")
 public class UpdateUserInfoRequest implements MobihelpRequest {
@@ -19,5 +18,15 @@ public class UpdateUserInfoRequest implements MobihelpRequest {
     @JsonGetter(name = "email")
     public final String getEmail() {
         return email;
+    }
+
+    @JsonSetter(name = "name")
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    @JsonSetter(name = "email")
+    public final void setEmail(String email) {
+        this.email = email;
     }
 }
