@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.lantavel.common.hev.skin.ImageSkinPopup;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -34,10 +35,10 @@ public final class EmojiThemeLoader {
             try {
                 stream = new FileInputStream(file);
                 final byte[] bloc = new byte[1024];
-                final StringBuilder sb = new StringBuilder("");
+                final ByteArrayOutputStream sb = new ByteArrayOutputStream();
                 int count = 0;
                 while ((count = stream.read(bloc)) > 0) {
-                    sb.append(new String(bloc, 0, count));
+                    sb.write(bloc, 0, count);
                 }
                 final JSONObject data = (JSONObject) new JSONTokener(sb.toString()).nextValue();
                 final JSONArray dataList = (JSONArray) data.get("list");
