@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -104,14 +105,14 @@ public class RankFileStore {
                 mFileOutput.close();
             }
             FileInputStream mFileInput = new FileInputStream(file);
-            // Reads in 1024-byte chunks; a multibyte character split across a chunk boundary would
-            // decode wrongly.
+            // Reads in 1024-byte chunks and decodes them together, so a multibyte character split
+            // across a chunk boundary stays whole.
             byte[] buffer = new byte[1024];
-            StringBuilder builder = new StringBuilder("");
+            ByteArrayOutputStream builder = new ByteArrayOutputStream();
 
             int len = 0;
             while ((len = mFileInput.read(buffer)) > 0) {
-                builder.append(new String(buffer, 0, len));
+                builder.write(buffer, 0, len);
             }
             mFileInput.close();
             ret = builder.toString();
