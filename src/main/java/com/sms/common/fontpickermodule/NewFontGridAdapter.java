@@ -105,7 +105,7 @@ final class NewFontGridAdapter extends BaseAdapter {
          if(item.isDefault()) {
             previewView.setText("Default");
             previewView.setTextSize(0, (float)this.dialog.defaultTextSize);
-         } else if(item.getDisplayName() == "More Fonts") {
+         } else if("More Fonts".equals(item.getDisplayName())) {
             moreFontsView.setVisibility(0);
             previewView.setText((CharSequence)null);
          } else {
