@@ -23,7 +23,8 @@ public final class UnreadCountLoader extends AsyncTaskLoader {
 	}
 	
 	private Integer queryUnreadCount() {
-		     Cursor cursor = ticketDao.queryUnreadCount();
+		     closeCursor();
+		     cursor = ticketDao.queryUnreadCount();
 		     // If there is no cursor, the last cached count is returned.
 		     if(cursor == null) {
 		    	 return count;
