@@ -90,9 +90,8 @@ public final class TicketDetailLoader extends BaseListLoader {
 				while (noteIdCursor.moveToNext()) {
 					unreadNoteIds.add(noteIdCursor.getLong(0));
 				}
-				// The cursor is closed only when it has rows; an empty cursor is left open.
-				noteIdCursor.close();
 			}
+			noteIdCursor.close();
 		}
 	}
 
