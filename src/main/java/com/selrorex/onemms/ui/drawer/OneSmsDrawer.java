@@ -496,11 +496,12 @@ public class OneSmsDrawer extends RelativeLayout implements DialogInterface.OnCl
             if (AppUtils.isAppInstalled(getContext(),
                     packageToBeLaunch))
             {
-                getContext().startActivity(
-                        getContext()
-                                .getPackageManager()
-                                .getLaunchIntentForPackage(
-                                        packageToBeLaunch));
+                Intent launch = getContext().getPackageManager()
+                        .getLaunchIntentForPackage(packageToBeLaunch);
+                if (launch != null)
+                {
+                    getContext().startActivity(launch);
+                }
             }
             else
             {
