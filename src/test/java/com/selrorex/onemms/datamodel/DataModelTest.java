@@ -1,8 +1,11 @@
 package com.selrorex.onemms.datamodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
@@ -48,6 +51,25 @@ public class DataModelTest {
         final ConversationRecord record = new ConversationRecord();
         record.bind(c);
         return record;
+    }
+
+    /** The platform's SMS store while the permission to read it is not yet granted. */
+    public static final class DeniedSmsProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            throw new SecurityException("Permission Denial: reading sms requires android.permission.READ_SMS");
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void firstSyncIsNotMarkedDoneWhenThePlatformMessagesCannotBeRead() {
+        Robolectric.setupContentProvider(DeniedSmsProvider.class, "sms");
+        new DataModel(store.getContext()).importPlatformMessages(store);
+        assertFalse(store.isFirstSyncDone());
     }
 
     @Test
