@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.text.Editable;
+import android.text.Selection;
 import android.text.style.ImageSpan;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -41,6 +42,16 @@ public class EmojiKeyboardJoinTest {
         assertEquals("\ud83d\ude00", text.getText().toString());
         activity.findViewById(ViewIds.hev_right_img).performClick();
         assertEquals("", text.getText().toString());
+    }
+
+    @Test
+    public void emojiReplacesATextSelectedBackwards() throws Exception {
+        ConversationActivity activity = openEmojiKeyboard();
+        EditText text = (EditText) activity.findViewById(IdResources.compose_message_text);
+        text.setText("Hi there");
+        Selection.setSelection(text.getText(), 8, 3);
+        tapGrinningFace(activity);
+        assertEquals("Hi \ud83d\ude00", text.getText().toString());
     }
 
     @Test
