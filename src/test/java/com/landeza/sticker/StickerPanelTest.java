@@ -2,6 +2,7 @@ package com.landeza.sticker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.selrorex.onemms.Waits.await;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -215,6 +217,15 @@ public class StickerPanelTest {
         posterView.performClick();
         assertEquals("com.sticker.plugin.party", ((StickerPagerData) handedOn.get(0)).key);
         assertTrue(handedOn.size() == 1);
+    }
+
+    @Test
+    public void packOfAnInstalledAppWithoutLauncherActivityStartsNothing() {
+        PackageInfo plugin = new PackageInfo();
+        plugin.packageName = "com.sticker.plugin.party";
+        shadowOf(app.getPackageManager()).installPackage(plugin);
+        new RichHolderSticker(app).onPagerClick(new StickerPagerData(3, "com.sticker.plugin.party"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
