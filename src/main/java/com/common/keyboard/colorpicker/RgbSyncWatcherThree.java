@@ -24,11 +24,15 @@ final class RgbSyncWatcherThree implements TextWatcher {
                 !TextUtils.isEmpty(owner.greenInput.getText()) &&
                 !TextUtils.isEmpty(owner.blueInput.getText())) {
 
-            // Non-numeric text throws here, because this parse is not guarded.
-            int red   = Integer.parseInt(owner.redInput.getText().toString());
-            int green = Integer.parseInt(owner.greenInput.getText().toString());
-            int blue  = Integer.parseInt(owner.blueInput.getText().toString());
-            owner.updatePreview(red, green, blue);
+            // Text that does not parse as an int skips the refresh.
+            try {
+                int red   = Integer.parseInt(owner.redInput.getText().toString());
+                int green = Integer.parseInt(owner.greenInput.getText().toString());
+                int blue  = Integer.parseInt(owner.blueInput.getText().toString());
+                owner.updatePreview(red, green, blue);
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
 
     }
