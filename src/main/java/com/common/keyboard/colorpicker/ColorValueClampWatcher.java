@@ -20,13 +20,18 @@ final class ColorValueClampWatcher implements TextWatcher {
     }
 
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // This only checks edits from the third character on. Text that is not numeric here throws
-        // NumberFormatException, because nothing catches it.
+        // This only checks edits from the third character on. Text that does not parse as an int
+        // is left to afterTextChanged.
         if (start > 1) {
-            int val = Integer.parseInt(s.toString());
-            if (val > 255) {
-                this.input.setText("255");
+            try {
+                int val = Integer.parseInt(s.toString());
+                if (val > 255) {
+                    this.input.setText("255");
 
+                }
+            }
+            catch (NumberFormatException ex) {
+                // discard
             }
         }
 
