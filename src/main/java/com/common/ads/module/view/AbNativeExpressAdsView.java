@@ -131,6 +131,7 @@ public class AbNativeExpressAdsView extends LinearLayout {
 
 		if (adView != null) {
 			adView.setAdListener(null);
+			adView.destroy();
 			adView = null;
 			removeAllViews();
 		}
