@@ -106,9 +106,8 @@ public class EmojiPluginGridView extends GridView implements AbsListView.Recycle
             if (widthMode == MeasureSpec.EXACTLY) {
 
             } else if (widthMode == MeasureSpec.AT_MOST) {
-                // Math.min(0, size) always gives 0 or less here, so only EXACTLY mode leaves a
-                // usable width for the columns.
-                widthSize = Math.min(0, widthSize);
+                // AT_MOST uses the available size as the width, as EXACTLY does.
+                widthSize = Math.max(0, widthSize);
             } else {
                 widthSize = 0;
             }
