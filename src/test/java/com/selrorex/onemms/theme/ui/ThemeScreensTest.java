@@ -6,6 +6,7 @@ import static com.selrorex.onemms.Waits.waitFor;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.text.Spanned;
@@ -33,8 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import unnamed.AppInfo;
 import unnamed.EmojiManager;
 import unnamed.IdIds;
 import unnamed.IdResourceIds;
@@ -127,6 +131,31 @@ public class ThemeScreensTest {
         sand.call().performClick();
         final Spanned title = (Spanned) activity.getSupportActionBar().getTitle();
         assertEquals(0xff5d4037, title.getSpans(0, title.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+    }
+
+    @Test
+    public void pictureChosenEarlierStaysMarkedAmongTenOrMore() throws Exception {
+        // Pictures the user picked before, kept in the screen's cache as numbered files.
+        final File cache = new File(app.getFilesDir(), ".cache");
+        cache.mkdirs();
+        for (int i = 1; i <= 12; i++) {
+            Files.write(new File(cache, ".wall_image" + i + ".png").toPath(), new byte[] {1});
+        }
+        app.getSharedPreferences(app.getPackageName() + ".wallpaper", Context.MODE_PRIVATE).edit()
+                .putString("package", "default2")
+                .putString("smallview", new File(cache, ".wall_image2.png").getPath()).commit();
+
+        final CustomWallpaperSettingActivity activity =
+                Robolectric.buildActivity(CustomWallpaperSettingActivity.class).setup().visible().get();
+        final GridView walls = (GridView) activity.findViewById(IdResources.wall_gridview);
+        String marked = null;
+        for (int i = 0; i < walls.getAdapter().getCount(); i++) {
+            final AppInfo wall = (AppInfo) walls.getAdapter().getItem(i);
+            if (wall.isChecked()) {
+                marked = wall.getSmallPreview();
+            }
+        }
+        assertEquals(new File(cache, ".wall_image2.png").getPath(), marked);
     }
 
     @Test
