@@ -349,4 +349,154 @@ public final class ColorPickerDialog {
         File config = new File(context.getFilesDir() + "/" +  configName  + fileSuffix);
         return config.exists();
     }
+
+    /**
+     * Loads saved slot 1 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotOneClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(1)));
+        }
+    }
+
+    /**
+     * Loads saved slot 2 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotTwoClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(2)));
+        }
+    }
+
+    /**
+     * Loads saved slot 3 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotThreeClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(3)));
+        }
+    }
+
+    /**
+     * Loads saved slot 4 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotFourClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(4)));
+        }
+    }
+
+    /**
+     * Loads saved slot 5 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotFiveClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(5)));
+        }
+    }
+
+    /**
+     * Loads saved slot 6 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotSixClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(6)));
+        }
+    }
+
+    /**
+     * Loads saved slot 7 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotSevenClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(7)));
+        }
+    }
+
+    /**
+     * Loads saved slot 8 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotEightClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(8)));
+        }
+    }
+
+    /**
+     * Loads saved slot 9 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotNineClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(9)));
+        }
+    }
+
+    /**
+     * Loads saved slot 10 into the RGB fields. A missing slot gives null to parseColor.
+     */
+    static class LoadSlotTenClickListener
+        implements View.OnClickListener
+    {
+
+        ColorPickerDialog owner;
+
+        public void onClick(View v)
+        {
+            owner.setRgbText(Color.parseColor(owner.readSavedColor(10)));
+        }
+    }
 }
