@@ -104,7 +104,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
 	private void populateTabStrip() {
 		final PagerAdapter adapter = viewPager.getAdapter();
-		final SlidingTabLayout$TabClickListener tabClickListener = new SlidingTabLayout$TabClickListener(this);
+		final TabClickListener tabClickListener = new TabClickListener(this);
 
 		for (int i = 0; i < adapter.getCount(); i++) {
 			View tabView = null;
@@ -214,5 +214,28 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
 	public void setTabCountPager(int tabCount) {
 		this.tabCount = tabCount;
+	}
+
+	static class TabClickListener implements View.OnClickListener {
+		final SlidingTabLayout layout;
+
+		TabClickListener(SlidingTabLayout layout) {
+			super();
+			this.layout = layout;
+		}
+
+		/**
+		 * Finds the clicked tab by identity and selects its page. Views not in the strip are ignored.
+		 */
+		public void onClick(View view) {
+			int i = 0;
+			while (i < layout.tabStrip.getChildCount()) {
+				if (view == layout.tabStrip.getChildAt(i)) {
+					layout.viewPager.setCurrentItem(i);
+					break;
+				}
+				i++;
+			}
+		}
 	}
 }
