@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -12,12 +13,15 @@ import com.lantavel.common.uimodule.coolviewpager.CoolTitlePageIndicator;
 import com.lantavel.common.uimodule.coolviewpager.CoolViewPager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONObject;
 
 import unnamed.AdItem;
+import unnamed.AppInfoUtils;
 import unnamed.ArtEmojiParser;
 import unnamed.AppUtils;
+import unnamed.ConfigUtil;
 import unnamed.IdResources;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
@@ -268,5 +272,27 @@ public class YanTextPanel extends FrameLayout
             }
         }
         return false;
+    }
+
+    /**
+     * Close button handler: sends a click event with label, install age bucket and country.
+     */
+    static class CloseButtonClickListener implements View.OnClickListener {
+        YanTextPanel panel;
+        @Override
+        public void onClick(View v) {
+            Context appContext = panel.context;
+            String sourceId = panel.sourceId;
+
+            HashMap<String, String> properties = new HashMap<String,
+                    String>();
+            properties.put("label", "btn_close");
+            properties.put("newusedays", "" + AppInfoUtils.getInstallAgeBucket(appContext, appContext.getPackageName()));
+            properties.put("country", AppInfoUtils.getCountryCode(appContext));
+
+            // The event name is sourceId followed by "_btn_click", so a null sourceId gives
+            // "null_btn_click".
+            ConfigUtil.logEvent(appContext, sourceId + "_btn_click", properties);
+        }
     }
 }
