@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
@@ -14,6 +15,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selrorex.onemms.ui.BugleActionBarActivity;
 import com.selrorex.onemms.util.AnimatorUtils;
@@ -175,13 +177,13 @@ public class PasswordSettingAcivity extends BugleActionBarActivity {
         hideAnimator.setDuration(400);
         hideAnimator.addListener(new PasswordChangeAnimationListener(this));
 
-        sureTextView.setOnClickListener(new PasswordSettingAcivity$3(this));
+        sureTextView.setOnClickListener(new ConfirmPasswordClickListener(this));
 
-        deleteView.setOnClickListener(new PasswordSettingAcivity$4(this));
+        deleteView.setOnClickListener(new DeleteDigitClickListener(this));
 
         numbersGrid.setOnItemClickListener(new PasswordNumberClickListener(PasswordSettingAcivity.this));
 
-        soundCheckView.setOnClickListener(new PasswordSettingAcivity$6(this));
+        soundCheckView.setOnClickListener(new SoundToggleClickListener(this));
 
         numberKeys = new int[]{1 , 2, 3, 4, 5, 6, 7, 8, 9, -1, 0, -1};
         numberAdapter = new PasswordNumberAdapter(PasswordSettingAcivity.this, this, numberKeys);
@@ -220,5 +222,105 @@ public class PasswordSettingAcivity extends BugleActionBarActivity {
         hideAnimator = null;
         soundPool.release();
         soundPool = null;
+    }
+
+    static class ConfirmPasswordClickListener implements View.OnClickListener {
+        final PasswordSettingAcivity activity;
+
+        ConfirmPasswordClickListener(PasswordSettingAcivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (4 == activity.inputCount) {//输入了4位
+                if (0 == activity.confirmStep) {//第一次输入密码
+                    activity.confirmStep = 1;
+                    StringBuilder passwordBuilder = new StringBuilder();
+                    passwordBuilder.append(activity.passwordView1.getmText());
+                    passwordBuilder.append(activity.passwordView2.getmText());
+                    passwordBuilder.append(activity.passwordView3.getmText());
+                    passwordBuilder.append(activity.passwordView4.getmText());
+                    activity.firstPassword = passwordBuilder.toString();//保存第一次输入的密码
+
+                    activity.enterTextView.setText(activity.getResources().getString(unnamed.StringResourceIds.re_enter_password));
+                    activity.inputCount = 0;//重新输入
+                    activity.passwordView1.setmText("");
+                    activity.passwordView2.setmText("");
+                    activity.passwordView3.setmText("");
+                    activity.passwordView4.setmText("");
+                } else if (1 == activity.confirmStep) {//同样的密码确认
+                    StringBuilder passwordBuilder = new StringBuilder();
+                    passwordBuilder.append(activity.passwordView1.getmText());
+                    passwordBuilder.append(activity.passwordView2.getmText());
+                    passwordBuilder.append(activity.passwordView3.getmText());
+                    passwordBuilder.append(activity.passwordView4.getmText());
+                    String secondPassword = passwordBuilder.toString();
+                    if (TextUtils.equals(activity.firstPassword, secondPassword)) {//保存密码到sp中
+                        activity.preferences.edit().putString("save_password", activity.firstPassword).commit();
+                        Toast.makeText(activity, unnamed.StringResourceIds.set_pass_succ, Toast.LENGTH_SHORT).show();//显示设置密码成功
+
+                        activity.finish();//结束设置
+                    } else {//再次输入的密码与第一次不相同
+                        Toast.makeText(activity, unnamed.StringResourceIds.set_pass_fail, Toast.LENGTH_SHORT).show();//显示设置密码失败
+                        activity.inputCount = 0;//重新输入
+                        activity.passwordView1.setmText("");
+                        activity.passwordView2.setmText("");
+                        activity.passwordView3.setmText("");
+                        activity.passwordView4.setmText("");
+                    }
+                }
+            }
+        }
+    }
+
+    static class DeleteDigitClickListener implements View.OnClickListener {
+        final PasswordSettingAcivity activity;
+
+        DeleteDigitClickListener(PasswordSettingAcivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            switch (activity.inputCount) {
+                case 1:
+                    activity.inputCount--;
+                    activity.passwordView1.setmText("");
+                    break;
+                case 2:
+                    activity.inputCount--;
+                    activity.passwordView2.setmText("");
+                    break;
+                case 3:
+                    activity.inputCount--;
+                    activity.passwordView3.setmText("");
+                    break;
+                case 4:
+                    activity.inputCount--;
+                    activity.passwordView4.setmText("");
+                    break;
+                default:
+                    activity.inputCount = 0;
+                    break;
+            }
+        }
+    }
+
+    static class SoundToggleClickListener implements View.OnClickListener {
+        final PasswordSettingAcivity activity;
+
+        SoundToggleClickListener(PasswordSettingAcivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (activity.soundCheckView.isSelected()) {
+                activity.soundCheckView.setSelected(false);
+            } else {
+                activity.soundCheckView.setSelected(true);
+            }
+        }
     }
 }
