@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.CursorLoader;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.Loader;
 import android.content.SharedPreferences;
@@ -32,6 +33,7 @@ import com.selrorex.onemms.AppComponents;
 import com.selrorex.onemms.R;
 import com.selrorex.onemms.datamodel.DataStore;
 import com.selrorex.onemms.datamodel.MessagingContentProvider;
+import com.selrorex.onemms.datamodel.action.DeleteMessageAction;
 import com.selrorex.onemms.datamodel.action.SendMessageAction;
 import com.selrorex.onemms.datamodel.data.ConversationSelection;
 import com.selrorex.onemms.datamodel.data.MessageData;
@@ -41,7 +43,10 @@ import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.AsyncImageView;
 import com.selrorex.onemms.ui.conversationlist.ForwardMessageActivity;
 import com.selrorex.onemms.ui.mediapicker.MediaPicker;
+import com.selrorex.onemms.util.CheckUtil;
+import com.selrorex.onemms.util.UiConfig;
 
+import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DataBinding;
@@ -173,8 +178,8 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
         if (custom == null) {
             custom = activity.getLayoutInflater().inflate(Layouts.action_bar_conversation_name, null);
             bar.setCustomView(custom);
-            custom.findViewById(IdResources.btn_back).setOnClickListener(new ConversationFragment$14(this));
-            custom.findViewById(IdResources.conversation_title).setOnClickListener(new ConversationFragment$15(this));
+            custom.findViewById(IdResources.btn_back).setOnClickListener(new BackClickListener(this));
+            custom.findViewById(IdResources.conversation_title).setOnClickListener(new CopyTitleClickListener(this));
         }
         bar.setDisplayShowCustomEnabled(true);
         bar.setDisplayShowTitleEnabled(false);
@@ -304,7 +309,7 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
         new AlertDialog.Builder(getActivity())
                 .setMessage(StringResourceIds.requires_default_sms_app_to_send)
                 .setPositiveButton(StringResourceIds.requires_default_sms_change_button,
-                        new ConversationFragment$12(view))
+                        new ChangeDefaultSmsListener(view))
                 .setNegativeButton(StringResourceIds.cancel, null)
                 .show();
     }
@@ -323,7 +328,7 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
         new AlertDialog.Builder(getActivity())
                 .setMessage(StringResourceIds.message_status_send_failed)
                 .setPositiveButton(StringResourceIds.message_status_resend,
-                        new ConversationFragment$13(messageId, getActivity()))
+                        new ResendConfirmListener(messageId, getActivity()))
                 .setNegativeButton(StringResourceIds.cancel, null)
                 .show();
     }
@@ -403,12 +408,12 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
         selectMessage(false, null);
     }
 
-    /** Deletes the selected messages once the user confirms (ConversationFragment$9). */
+    /** Deletes the selected messages once the user confirms (DeleteSelectedConfirmListener). */
     final void confirmDeleteSelected() {
         new AlertDialog.Builder(getActivity())
                 .setTitle(StringResourceIds.delete_message_confirmation_dialog_title)
                 .setPositiveButton(StringResourceIds.delete_message_confirmation_button,
-                        new ConversationFragment$9(this))
+                        new DeleteSelectedConfirmListener(this))
                 .setNegativeButton(StringResourceIds.cancel, null)
                 .show();
     }
@@ -459,7 +464,7 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
         public Holder onCreateViewHolder(final ViewGroup parent, final int viewType) {
             final ConversationMessageView view = (ConversationMessageView) LayoutInflater
                     .from(parent.getContext()).inflate(Layouts.conversation_message_view, parent, false);
-            view.setOnClickListener(new ConversationFragment$5(fragment));
+            view.setOnClickListener(new MessageClickListener(fragment));
             view.setOnLongClickListener(this);
             return new Holder(view);
         }
@@ -490,6 +495,136 @@ public class ConversationFragment extends Fragment implements LoaderManager.Load
             public void onClick(final View view) {
                 fragment.confirmResend(((ConversationMessageView) itemView).getData().getMessageId());
             }
+        }
+    }
+
+    static class MessageClickListener implements View.OnClickListener {
+        final ConversationFragment fragment;
+        MessageClickListener(ConversationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * The fragment may consume the click first. Otherwise one-click resend wins, then download,
+         * then plain selection. When a resend button can be shown and SMS is enabled, the click does
+         * nothing here.
+         */
+        @Override
+        public void onClick(View view) {
+            ConversationMessageView conversationView = (ConversationMessageView) view;
+            if (!fragment.onMessageClicked(conversationView)) {
+                MessageItemData data = conversationView.getData();
+                // Resend and download are only offered while the app can send SMS.
+                boolean resend = UiConfig.isSmsEnabled();
+                if (data.canOneClickResend())
+                    fragment.resendMessage(data.getMessageId());
+                else if (!data.canShowResend() || !resend) {
+                    if (data.canShowDownload() && resend)
+                        fragment.downloadMessage(data.getMessageId());
+                    else
+                        fragment.selectMessage(false, null);
+                }
+            }
+        }
+    }
+
+    static class DeleteSelectedConfirmListener implements DialogInterface.OnClickListener {
+        final ConversationFragment fragment;
+        DeleteSelectedConfirmListener(ConversationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Deletes every selected message id, then clears the selection. The delete call sits in the
+         * loop update clause, so it runs after each id has been read and checked.
+         */
+        @Override
+        public void onClick(DialogInterface dialog, int whichButton) {
+            String id;
+            ConversationSelection selection;
+            for (Iterator iterator = fragment.selectedMessages.getSelectedItems().keySet().iterator(); iterator.hasNext(); DeleteMessageAction.deleteMessage((String) id)) {
+                id = (String) iterator.next();
+                // The checks only assert that the binding's data is unchanged during the loop and that
+                // each id is non-null. They do not filter anything.
+                selection = (ConversationSelection) fragment.binding.getData();
+                CheckUtil.isTrue(fragment.binding.getData() == selection);
+                CheckUtil.notNull(id);
+            }
+
+            // Called after all deletes have been issued, so the selection is dropped only once the
+            // loop has finished.
+            fragment.selectMessage(false, null);
+        }
+    }
+
+    static final class ChangeDefaultSmsListener implements DialogInterface.OnClickListener {
+        final ComposeMessageView view;
+        ChangeDefaultSmsListener(ComposeMessageView view) {
+            this.view = view;
+        }
+
+        /**
+         * Confirm-button listener that forwards the dialog click to the compose view it was created
+         * with. Which button was pressed is ignored.
+         */
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+            view.handleDialogConfirm();
+        }
+    }
+
+    static final class ResendConfirmListener implements DialogInterface.OnClickListener {
+
+        final String value;
+        final Activity activity;
+
+        ResendConfirmListener(String value, Activity activity) {
+            this.value = value;
+            this.activity = activity;
+        }
+
+        /**
+         * Passes the captured string and activity to the fragment's static handler. The dialog and
+         * button index are not used.
+         */
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+            ConversationFragment.handleDialogAction(value, activity);
+        }
+    }
+
+    static class BackClickListener implements View.OnClickListener {
+        final ConversationFragment fragment;
+        BackClickListener(ConversationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Treats a click on the view as the fragment's own back handling rather than the activity's.
+         */
+        @Override
+        public void onClick(View v) {
+            fragment.onBackPressed();
+        }
+    }
+
+    static class CopyTitleClickListener implements View.OnClickListener {
+        final ConversationFragment fragment;
+        CopyTitleClickListener(ConversationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Copies the activity title to the clipboard as plain text with no label, then confirms with a
+         * short toast. This needs the fragment to still be attached, or getActivity() would be null.
+         */
+        @Override
+        public void onClick(View v) {
+            ClipboardManager clipboardManager=(ClipboardManager)fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager.setPrimaryClip( ClipData.newPlainText(null,
+                    fragment.getActivity().getTitle() ) );
+            Toast.makeText(fragment.getActivity(), StringResourceIds.copy_succ,
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }
