@@ -3,9 +3,11 @@ package com.selrorex.onemms.ui.conversationlist;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.selrorex.onemms.AppComponents;
+import com.selrorex.onemms.datamodel.action.DeleteConversationAction;
 import com.selrorex.onemms.datamodel.action.UpdateConversationArchiveStatusAction;
 import com.selrorex.onemms.datamodel.data.ConversationRecord;
 import com.selrorex.onemms.datamodel.data.ConversationListData;
@@ -130,7 +132,7 @@ public abstract class AbstractConversationListActivity extends BugleActionBarAct
                     StringIds3.delete_conversations_confirmation_dialog_title,
                     conversations.size(), conversations.size()))
                     .setPositiveButton(StringResourceIds.delete_conversation_confirmation_button,
-                            new AbstractConversationListActivity$2(this, conversations))
+                            new DeleteConversationsConfirmListener(this, conversations))
                     .setNegativeButton(StringResourceIds.delete_conversation_decline_button,
                             null).show();
         } else {
@@ -247,5 +249,29 @@ public abstract class AbstractConversationListActivity extends BugleActionBarAct
             selectedConversations.clear();
 
         selectedConversations = null;
+    }
+
+    /**
+     * Positive-button handler for the delete dialog. It deletes each conversation using its snapshot
+     * timestamp, then ends multi-select.
+     */
+    static class DeleteConversationsConfirmListener implements DialogInterface.OnClickListener {
+        final AbstractConversationListActivity activity;
+        final Collection conversations;
+
+        DeleteConversationsConfirmListener(final AbstractConversationListActivity activity, final Collection conversations) {
+            this.activity = activity;
+            this.conversations = conversations;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // Every element must be a ConversationSnapshot.
+            for (ConversationSnapshot c : (Collection<ConversationSnapshot>) this.conversations) {
+                DeleteConversationAction.deleteConversation(c.conversationId, c.timestamp);
+            }
+
+            this.activity.clearSelectionAndRefresh();
+        }
     }
 }
