@@ -3,6 +3,7 @@ package com.selrorex.onemms.ui.conversationlist;
 import android.app.AlertDialog;
 import android.app.FragmentManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -67,9 +68,9 @@ public class PrivatedConversationListActivity extends
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(StringResourceIds.prompt)
                 .setMessage(StringResourceIds.whether_set_pass)
-                .setNegativeButton(StringResourceIds.cancel, new PrivatedConversationListActivity$2(this))
+                .setNegativeButton(StringResourceIds.cancel, new DismissPromptClickListener(this))
                 .setPositiveButton(StringResourceIds.requires_sms_permissions_close_button,
-                        new PrivatedConversationListActivity$1(this)).setCancelable(false);
+                        new SetPasswordClickListener(this)).setCancelable(false);
         promptDialog = builder.create();
         if (isNullPass && firstEnter) {
 
@@ -228,5 +229,45 @@ public class PrivatedConversationListActivity extends
         if (prefs != null)
             prefs.edit().putBoolean(firstEnterKey, false).commit();
         prefs = null;
+    }
+
+    /**
+     * Positive button of the set-password prompt. It closes the dialog and opens password setup.
+     */
+    static class SetPasswordClickListener implements DialogInterface.OnClickListener {
+        final PrivatedConversationListActivity activity;
+
+        SetPasswordClickListener(PrivatedConversationListActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            if (this.activity.promptDialog != null) {
+                this.activity.promptDialog.dismiss();
+            }
+            Intent intent = new Intent(this.activity, PasswordSettingAcivity.class);
+            // Inverse of isNullPass, matching the menu's set-password path.
+            intent.putExtra("isExitPass", !this.activity.isNullPass);
+            intent.putExtra("mIsSetPass", true);
+            this.activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * Negative button, which only dismisses the prompt. Since the first-entry flag clears on destroy,
+     * the prompt does not return.
+     */
+    static class DismissPromptClickListener implements DialogInterface.OnClickListener {
+        final PrivatedConversationListActivity activity;
+
+        DismissPromptClickListener(PrivatedConversationListActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            if (this.activity.promptDialog != null) {
+                this.activity.promptDialog.dismiss();
+            }
+        }
     }
 }
