@@ -3,6 +3,7 @@ package com.selrorex.onemms.ui.mediapicker;
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.Toast;
 
 import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.util.UiConfig;
+import com.selrorex.onemms.util.VersionUtil;
 
 import unnamed.IdResources;
 import unnamed.Layouts;
@@ -68,11 +70,11 @@ class CameraMediaChooser extends MediaChooserBase {
         swapCameraButton = view.findViewById(IdResources.camera_swapCamera_button);
         fullScreenButton = view.findViewById(IdResources.camera_fullScreen_button);
         cancelButton = view.findViewById(IdResources.camera_cancel_button);
-        fullScreenButton.setOnClickListener(new CameraMediaChooser$2(this));
-        swapCameraButton.setOnClickListener(new CameraMediaChooser$3(this));
-        captureButton.setOnClickListener(new CameraMediaChooser$4(this, view.findViewById(IdResources.camera_shutter_visual)));
-        swapModeButton.setOnClickListener(new CameraMediaChooser$5(this));
-        cancelButton.setOnClickListener(new CameraMediaChooser$6(this));
+        fullScreenButton.setOnClickListener(new FullScreenClickListener(this));
+        swapCameraButton.setOnClickListener(new SwapCameraClickListener(this));
+        captureButton.setOnClickListener(new CaptureClickListener(this, view.findViewById(IdResources.camera_shutter_visual)));
+        swapModeButton.setOnClickListener(new SwapModeClickListener(this));
+        cancelButton.setOnClickListener(new CancelRecordingClickListener(this));
         contentView = view;
         updateViewState();
         return view;
@@ -116,5 +118,140 @@ class CameraMediaChooser extends MediaChooserBase {
     @Override
     String getPreferenceKey() {
         return "conv_attach_camera";
+    }
+
+    /**
+     * Click listener that expands the media picker.
+     */
+    static class FullScreenClickListener
+        implements View.OnClickListener
+    {
+        final CameraMediaChooser chooser;
+
+        FullScreenClickListener(CameraMediaChooser chooser)
+        {
+            this.chooser = chooser;
+        }
+
+        /**
+         * Expands the picker whenever the view is clicked.
+         */
+        public void onClick(View view)
+        {
+            this.chooser.mediaPicker.expand();
+        }
+    }
+
+    /**
+     * Click listener that switches between the device cameras.
+     */
+    static class SwapCameraClickListener
+        implements View.OnClickListener
+    {
+        final CameraMediaChooser chooser;
+
+        SwapCameraClickListener(CameraMediaChooser chooser)
+        {
+            this.chooser = chooser;
+        }
+
+        /**
+         * Switching cameras is handled by the shared camera controller.
+         */
+        public void onClick(View view)
+        {
+            CameraController.getInstance().switchCamera();
+        }
+    }
+
+    static class CaptureClickListener
+        implements View.OnClickListener
+    {
+        final CameraMediaChooser chooser;
+        final View view;
+
+        CaptureClickListener(CameraMediaChooser chooser, View view)
+        {
+            this.chooser = chooser;
+            this.view = view;
+        }
+
+        /**
+         * A press stops a running recording, starts one in video mode, or otherwise takes a picture.
+         */
+        public void onClick(View clickedView)
+        {
+            // Picker content height relative to the fragment's view, capped at 1
+            float heightRatio = Math.min((float) this.chooser.mediaPicker.getContentView().getHeight() / this.chooser.hostFragment.getView().getHeight(), 1.0F);
+            // Checked before the mode, so a press during recording always stops it and never starts
+            // another.
+            if (CameraController.getInstance().isRecording())
+            {
+                CameraController.getInstance().stopVideo();
+                return;
+            }
+            RecordTimerListener listener = new RecordTimerListener(this);
+            if (CameraController.getInstance().isVideoMode())
+            {
+                CameraController.getInstance().startVideo(listener);
+                // The timer base is set when recording starts, so the chronometer counts from zero.
+                this.chooser.recordingTimer.setBase(SystemClock.elapsedRealtime());
+                this.chooser.recordingTimer.start();
+                this.chooser.updateViewState();
+                return;
+            }
+            CameraMediaChooser.access$5000(this.chooser, this.view);
+            // The height ratio passed here is at most 1, for example 800 / 1600 gives 0.5.
+            CameraController.getInstance().takePicture(heightRatio, listener);
+            this.chooser.updateViewState();
+        }
+    }
+
+    static class SwapModeClickListener
+        implements View.OnClickListener
+    {
+        final CameraMediaChooser chooser;
+
+        SwapModeClickListener(CameraMediaChooser chooser)
+        {
+            this.chooser = chooser;
+        }
+
+        /**
+         * Switches between photo and video mode.
+         */
+        public void onClick(View view)
+        {
+            boolean notVideoMode = !CameraController.getInstance().isVideoMode();
+            // Leaving photo mode before Android M takes the other path and the mode is not swapped.
+            if (notVideoMode && !VersionUtil.isApiAtLeast23())
+            {
+                CameraMediaChooser.access$7100(this.chooser);
+                return;
+            }
+            this.chooser.swapMode();
+        }
+    }
+
+    static class CancelRecordingClickListener
+        implements View.OnClickListener
+    {
+        final CameraMediaChooser chooser;
+
+        CancelRecordingClickListener(CameraMediaChooser chooser)
+        {
+            this.chooser = chooser;
+        }
+
+        /**
+         * Marks the video as cancelled before stopping it, then dismisses the picker.
+         */
+        public void onClick(View view)
+        {
+            // Set first so that stopping the video can tell this was a cancel.
+            this.chooser.videoCancelled = true;
+            CameraController.getInstance().stopVideo();
+            this.chooser.mediaPicker.dismiss(true);
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.selrorex.onemms.datamodel.data.MediaPickerMessagePartData;
 final class RecordTimerListener implements CameraController.MediaCallback {
     private final CameraMediaChooser chooser;
 
-    RecordTimerListener(final CameraMediaChooser$4 click) {
+    RecordTimerListener(final CameraMediaChooser.CaptureClickListener click) {
         chooser = click.chooser;
     }
 
