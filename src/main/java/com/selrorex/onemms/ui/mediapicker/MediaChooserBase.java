@@ -64,7 +64,7 @@ abstract class MediaChooserBase {
                 .inflate(Layouts.mediapicker_tab_button, tabStrip, false);
         tab.setImageDrawable(getIcon());
         tab.setContentDescription(getActivity().getString(getDescriptionRes()));
-        tab.setOnClickListener(new MediaChooser$1(this));
+        tab.setOnClickListener(new ChooserTabClickListener(this));
         return tab;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener that tells the host this chooser was picked.
  */
-class MediaChooser$1 implements View.OnClickListener {
+class ChooserTabClickListener implements View.OnClickListener {
 
     final MediaChooserBase chooser;
 
-    MediaChooser$1(MediaChooserBase chooser) {
+    ChooserTabClickListener(MediaChooserBase chooser) {
         this.chooser = chooser;
     }
 
