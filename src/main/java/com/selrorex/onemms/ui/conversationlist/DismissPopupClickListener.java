@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
  * Dismisses popupWindow on click. The field has to be set before any click, since no constructor
  * sets it.
  */
-class PrivateboxUsagePopupWindow$1 implements View.OnClickListener {
+class DismissPopupClickListener implements View.OnClickListener {
     PopupWindow popupWindow;
 
-    PrivateboxUsagePopupWindow$1() {
+    DismissPopupClickListener() {
     }
 
     @Override
