@@ -11,7 +11,7 @@ import com.github.amlcurran.showcaseview.ShowcaseView;
  * Dismiss handler for the dual SIM showcase. Mode 1 marks that tour as seen so it is not shown
  * again; any other mode only hides the showcase.
  */
-final class ShowcaseViewForMmsUtils$1 implements android.view.View.OnClickListener {
+final class DualSimShowcaseDismissListener implements android.view.View.OnClickListener {
 
     ShowcaseView showcase;
     Context context;
