@@ -95,7 +95,7 @@ public final class ShowcaseTourLauncher {
     }
 
     private static void bindDismissClick(Context context, final ShowcaseView showcase, final int step) {
-        showcase.overrideButtonClick(new ShowcaseViewForOneMmsUtils$2(showcase, context, step));
+        showcase.overrideButtonClick(new ShowcaseDismissClickListener(showcase, context, step));
     }
 
     private static final boolean needsPeopleOptionsTour(Context context) {

@@ -11,14 +11,14 @@ import com.github.amlcurran.showcaseview.ShowcaseView;
  * Shared dismiss handler for the one-message tours; step selects which first-show flag gets
  * cleared.
  */
-final class ShowcaseViewForOneMmsUtils$2 implements
+final class ShowcaseDismissClickListener implements
         android.view.View.OnClickListener {
 	
 	final ShowcaseView showcase;
 	final Context context;
 	final int step;
 	
-	ShowcaseViewForOneMmsUtils$2(ShowcaseView showcaseView,
+	ShowcaseDismissClickListener(ShowcaseView showcaseView,
 	        Context context, int step) {
 		this.showcase = showcaseView;
 		this.context = context;
