@@ -116,9 +116,9 @@ public final class ColorPickerDialog {
             }
         });
 
-        redInput.addTextChangedListener(new RgbSyncWatcherOne(this));
-        greenInput.addTextChangedListener(new RgbSyncWatcherTwo(this));
-        blueInput.addTextChangedListener(new RgbSyncWatcherThree(this));
+        redInput.addTextChangedListener(new RedFieldSyncWatcher(this));
+        greenInput.addTextChangedListener(new GreenFieldSyncWatcher(this));
+        blueInput.addTextChangedListener(new BlueFieldSyncWatcher(this));
     }
 
     /**

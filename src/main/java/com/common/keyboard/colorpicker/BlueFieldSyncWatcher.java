@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 /**
- * Refreshes the preview from all three fields when the red field changes. An empty field skips the
- * refresh.
+ * Refreshes the preview from all three fields when the blue field changes. An empty field skips
+ * the refresh.
  */
-final class RgbSyncWatcherOne implements TextWatcher {
-    RgbSyncWatcherOne(ColorPickerDialog owner)
+final class BlueFieldSyncWatcher implements TextWatcher {
+    BlueFieldSyncWatcher(ColorPickerDialog owner)
     {
         this.owner = owner;
     }

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 /**
- * Refreshes the preview from all three fields when the blue field changes. An empty field skips
- * the refresh.
+ * Refreshes the preview from all three fields when the red field changes. An empty field skips the
+ * refresh.
  */
-final class RgbSyncWatcherThree implements TextWatcher {
-    RgbSyncWatcherThree(ColorPickerDialog owner)
+final class RedFieldSyncWatcher implements TextWatcher {
+    RedFieldSyncWatcher(ColorPickerDialog owner)
     {
         this.owner = owner;
     }

@@ -8,8 +8,8 @@ import android.text.TextWatcher;
  * Refreshes the preview from all three fields when the green field changes. An empty field skips
  * the refresh.
  */
-final class RgbSyncWatcherTwo implements TextWatcher {
-    RgbSyncWatcherTwo(ColorPickerDialog owner)
+final class GreenFieldSyncWatcher implements TextWatcher {
+    GreenFieldSyncWatcher(ColorPickerDialog owner)
     {
         this.owner = owner;
     }
