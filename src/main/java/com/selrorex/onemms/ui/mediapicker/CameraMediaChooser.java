@@ -105,13 +105,13 @@ class CameraMediaChooser extends MediaChooserBase {
     }
 
     /** The shutter's flash over the preview. */
-    static void access$5000(final CameraMediaChooser chooser, final View shutterVisual) {
+    static void flashShutter(final CameraMediaChooser chooser, final View shutterVisual) {
         shutterVisual.setAlpha(1f);
         shutterVisual.animate().alpha(0f).setDuration(UiConfig.ANIMATION_DURATION);
     }
 
     /** Video needs Android M here: the camera stays in photo mode. */
-    static void access$7100(final CameraMediaChooser chooser) {
+    static void showVideoInitFailToast(final CameraMediaChooser chooser) {
         Toast.makeText(chooser.getActivity(), StringResourceIds.camera_error_video_init_fail, Toast.LENGTH_SHORT).show();
     }
 
@@ -200,7 +200,7 @@ class CameraMediaChooser extends MediaChooserBase {
                 this.chooser.updateViewState();
                 return;
             }
-            CameraMediaChooser.access$5000(this.chooser, this.view);
+            CameraMediaChooser.flashShutter(this.chooser, this.view);
             // The height ratio passed here is at most 1, for example 800 / 1600 gives 0.5.
             CameraController.getInstance().takePicture(heightRatio, listener);
             this.chooser.updateViewState();
@@ -226,7 +226,7 @@ class CameraMediaChooser extends MediaChooserBase {
             // Leaving photo mode before Android M takes the other path and the mode is not swapped.
             if (notVideoMode && !VersionUtil.isApiAtLeast23())
             {
-                CameraMediaChooser.access$7100(this.chooser);
+                CameraMediaChooser.showVideoInitFailToast(this.chooser);
                 return;
             }
             this.chooser.swapMode();

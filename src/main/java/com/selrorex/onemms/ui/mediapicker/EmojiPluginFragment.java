@@ -27,7 +27,7 @@ public class EmojiPluginFragment extends Fragment
     private EmojiPluginContainer container;
 
     // Marks each item as installed or not installed on the device
-    static void access$5000(EmojiPluginFragment fragment, ArrayList list)
+    static void markInstalledItems(EmojiPluginFragment fragment, ArrayList list)
     {
         if (list != null)
         {

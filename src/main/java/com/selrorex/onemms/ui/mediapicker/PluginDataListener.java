@@ -33,7 +33,7 @@ final class PluginDataListener implements ContainerDataListener {
         if (fragment.moreAppData != null) {
             items.addAll(0, fragment.moreAppData);
         }
-        EmojiPluginFragment.access$5000(fragment, items);
+        EmojiPluginFragment.markInstalledItems(fragment, items);
         for (final Object item : items) {
             ((SuggestItem) item).selected = fragment.selectedPkg != null
                     && fragment.selectedPkg.equals(AppUtils.parsePackageName(((SuggestItem) item).suggestInfo.data));
