@@ -70,12 +70,12 @@ public class ArtEmojiPageAdapter extends RecyclerView.Adapter implements
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder arg0, int arg1) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		// Out-of-range positions or a missing list leave the holder unbound.
-		ItemViewHolder holder = (ItemViewHolder) arg0;
-		if (holder != null && items != null && arg1 >= 0
-				&& arg1 < items.size()) {
-			RankedItem item = (RankedItem) items.get(arg1);
+		ItemViewHolder holder = (ItemViewHolder) viewHolder;
+		if (holder != null && items != null && position >= 0
+				&& position < items.size()) {
+			RankedItem item = (RankedItem) items.get(position);
 			if (holder.text != null) {
 				holder.text.setText(item.data);
 			}

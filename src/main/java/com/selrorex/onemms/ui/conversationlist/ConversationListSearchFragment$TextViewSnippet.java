@@ -84,14 +84,14 @@ public class ConversationListSearchFragment$TextViewSnippet extends TextView {
             } else {
                 str = null;
                 int radius = -1;
-                int i3 = -1;
-                int i4 = -1;
+                int lastStart = -1;
+                int lastEnd = -1;
                 // widen the window around the match until it no longer fits
                 while (true) {
                     radius += 1;
                     int start = Math.max(0, offset - radius);
                     int end = Math.min(contentLen, offset + queryLen + radius);
-                    if (start == i3 && end == i4)
+                    if (start == lastStart && end == lastEnd)
                         break;
 
                     String part = text.substring(start, end);
@@ -100,8 +100,8 @@ public class ConversationListSearchFragment$TextViewSnippet extends TextView {
                     }
                     str = String.format("%s%s%s", start == 0 ? "" : ellipsis, part,
                             end == contentLen ? "" : ellipsis);
-                    i3 = start;
-                    i4 = end;
+                    lastStart = start;
+                    lastEnd = end;
                 }
             }
             // Stays null if even the bare match overflows on the first pass, so the whole text is
