@@ -360,7 +360,7 @@ public class ConversationListActivity extends AbstractConversationListActivity
     }
     makeDefaultAppView.setTextColor(
             ThemeManager.getInstance().getColor(
-                    "onemmstheme_conv_list_drawer_buy_removeads_text_color"));
+                    "onemmstheme_conv_list_make_default_text_color"));
     makeDefaultAppView.setBackgroundDrawable(
             ThemeManager.getInstance().getDrawable(
                     "onemmstheme_conv_list_make_default_bk"));
