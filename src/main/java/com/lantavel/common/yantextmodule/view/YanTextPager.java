@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import unnamed.AdItem;
 import unnamed.AppUtils;
-import unnamed.DimenResources2;
+import unnamed.DimenResources;
 import unnamed.IdResources;
 import unnamed.ImageDisplayListener;
 import unnamed.ImageLoaderWrapper;
@@ -98,9 +98,9 @@ public class YanTextPager extends FrameLayout
 
         TypedValue value = new TypedValue();
         Resources resources = context.getResources();
-        int padding = resources.getDimensionPixelSize(DimenResources2.yantext_page_padding);
+        int padding = resources.getDimensionPixelSize(DimenResources.yantext_page_padding);
         // The ratio is read as a float resource, width divided by height.
-        resources.getValue(DimenResources2.yantext_poster_ratio, value, true);
+        resources.getValue(DimenResources.yantext_poster_ratio, value, true);
         float ratio = value.getFloat(); // 宽度 / 高度
         if (ratio > 0) {
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
