@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Layout resource ids for inflating the emoji panels, dialogs and skin pickers; they must match
- * the packaged resource table.
+ * Layout resource ids for inflating the emoji, sticker and GIF panels, dialogs and skin pickers;
+ * they must match the packaged resource table. Each value must equal the compiled id of the
+ * same-named layout, or inflation loads another layout or throws Resources.NotFoundException;
+ * values are inlined into callers, so recompile users after a change.
  */
 public final class LayoutIds {
    public static final int change_size_drag_view = 2130903111;
@@ -27,4 +29,16 @@ public final class LayoutIds {
    public static final int text_skin_layout = 2130903320;
    public static final int zero_ads_dlg_full_screen = 2130903342;
    public static final int zero_ads_dlg_host_view = 2130903343;
+   public static final int gif_category_item_layout = 0x7f03008a;
+   public static final int gif_container = 0x7f03008b;
+   public static final int gif_item_layout = 0x7f03008d;
+   public static final int sticker_category_layout = 0x7f03010e;
+   public static final int sticker_checkbox_item_layout = 0x7f03010f;
+   public static final int sticker_container = 0x7f030110;
+   public static final int sticker_item = 0x7f030111;
+   public static final int sticker_item_layout = 0x7f030112;
+   public static final int sticker_layout = 0x7f030113;
+   public static final int sticker_pager_item_layout = 0x7f030114;
+   public static final int gif_search_panel = 0x7f03008e;
+   public static final int sticker_pager_layout = 0x7f030115;
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.DimenIds;
 import unnamed.IconDrawableIds;
 import unnamed.IdResources3;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 
 /**
  * Sticker panel combining a paged sticker view, a scrolling icon indicator and a titled page
@@ -83,7 +83,7 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
             itemSpanSpace = typedarray.getDimension(StyleableIndices.Sticker_sticker_item_span_space, 10F);
         }
         // Inflation must precede the findViewById calls below, which otherwise return null.
-        LayoutInflater.from(getContext()).inflate(LayoutIds2.sticker_layout, this);
+        LayoutInflater.from(getContext()).inflate(LayoutIds.sticker_layout, this);
         pages = new ArrayList< StickerPagerData>();
         indicators = new ArrayList<DrawablePair>();
         simpleIndicatorContainer = (CustomSizeFrameLayout)findViewById(IdResources3.hev_simple_indicator_container);

@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 
 import unnamed.IdResources3;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StickerManager;
 
 /**
@@ -144,7 +144,7 @@ class StickerGridView extends GridView {
         	 if(gridView.emojiData == null)
                  return null;
              if(view == null)
-                 view = gridView.inflater.inflate(LayoutIds2.sticker_item, null);
+                 view = gridView.inflater.inflate(LayoutIds.sticker_item, null);
              Object obj = (StickerItemView)view.findViewById(IdResources3.sticker_element_stickerItem);
              String s = ((StickerItem)gridView.emojiData.stickers.get(i)).name;
              Object obj1;

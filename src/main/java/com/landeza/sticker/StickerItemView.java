@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import unnamed.ColorResources;
 import unnamed.IdResources3;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 
 /**
  * One sticker cell: a drawee image plus a play checkbox for animated stickers.
@@ -55,7 +55,7 @@ public class StickerItemView extends FrameLayout
 
     private void initViews()
     {
-        LayoutInflater.from(getContext()).inflate(LayoutIds2.sticker_item_layout, this);
+        LayoutInflater.from(getContext()).inflate(LayoutIds.sticker_item_layout, this);
         drawee = (SimpleDraweeView)findViewById(IdResources3.sticker_element_drawee);
         playerCheckBox = (CheckBox)findViewById(IdResources3.sticker_element_checkbox_player);
         playerCheckBox.setOnClickListener(this);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lantavel.common.uimodule.coolviewpager.CoolPagerAdapter;
 
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 
 final class StickerPagerAdapter extends CoolPagerAdapter {
 
@@ -25,7 +25,7 @@ final class StickerPagerAdapter extends CoolPagerAdapter {
 
     @Override
     protected final View createView() {
-        return LayoutInflater.from(this.stickerView.getContext()).inflate(LayoutIds2.sticker_pager_item_layout, null);
+        return LayoutInflater.from(this.stickerView.getContext()).inflate(LayoutIds.sticker_pager_item_layout, null);
     }
 
     @Override

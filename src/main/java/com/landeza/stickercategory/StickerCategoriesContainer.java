@@ -32,7 +32,7 @@ import unnamed.GifJsonParser;
 import unnamed.IdResources3;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import com.android.volley.VolleyError;
 import unnamed.StickerCategory;
 import unnamed.StickerItem;
@@ -105,7 +105,7 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
         }
 
         LayoutInflater.from(getContext())
-                .inflate(LayoutIds2.sticker_container, this);
+                .inflate(LayoutIds.sticker_container, this);
         gifContainer = (FrameLayout) findViewById(IdResources3.gif_container);
         categoriesGridView = (StickerCategoriesGridView) findViewById(IdResources3.gif_categories_grid_view);
         gifGridView = (StickerCategoryGridView) findViewById(IdResources3.gif_grid_view);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import unnamed.IconDrawableIds;
 import unnamed.IdResources3;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StickerCategory;
 import unnamed.StickerItem;
 
@@ -96,7 +96,7 @@ public class StickerCategoriesGridView extends GridView {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view;
             if (convertView == null) {
-                view = LayoutInflater.from(StickerCategoriesGridView.this.mContext).inflate(LayoutIds2.sticker_category_layout, null);
+                view = LayoutInflater.from(StickerCategoriesGridView.this.mContext).inflate(LayoutIds.sticker_category_layout, null);
             } else {
                 view = convertView;
             }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StickerItem;
 
 /**
@@ -39,7 +39,7 @@ public final class StickerItemAdapter extends BaseAdapter {
         if(v == null) {
             // Ratio and listener are set only on new views; a recycled view keeps the ratio it was
             // inflated with.
-            view = LayoutInflater.from(this.gridView.context).inflate(LayoutIds2.sticker_checkbox_item_layout, (ViewGroup)null);
+            view = LayoutInflater.from(this.gridView.context).inflate(LayoutIds.sticker_checkbox_item_layout, (ViewGroup)null);
             ((StickerItemView)view).setRatio(this.gridView.itemRatio);
             ((StickerItemView)view).setListener(this.gridView);
         } else {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import unnamed.AttachmentData;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 
 /**
  * Lists the grid's category requests; a null list counts as empty.
@@ -47,7 +47,7 @@ final class CategoriesAdapter
     if (convertView == null)
     {
       convertView = LayoutInflater.from(this.categoriesGrid.context).inflate(
-        LayoutIds2.gif_category_item_layout, null);
+        LayoutIds.gif_category_item_layout, null);
       ((GifCategoryItemView)convertView).setRatio(this.categoriesGrid.mItemRatio);
     }
     ((GifCategoryItemView)convertView).setGIfCategoryData((AttachmentData)this.categoriesGrid.requests.get(position));

@@ -18,7 +18,7 @@ import unnamed.AttachmentData;
 import unnamed.AttachmentItem;
 import unnamed.DimenIds;
 import unnamed.IdResources3;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 
 /**
  * This container switches between the category grid and the GIF grid inside a swipe-refresh
@@ -72,7 +72,7 @@ public class GifContainer extends FrameLayout implements View.OnClickListener, C
             verticalSpacing = (int) a.getDimension(StyleableIndices.GifContainer_gif_verticalSpacing, gridSpacing);
         }
 
-        LayoutInflater.from(getContext()).inflate(LayoutIds2.gif_container, this);
+        LayoutInflater.from(getContext()).inflate(LayoutIds.gif_container, this);
         container = (FrameLayout) findViewById(IdResources3.gif_container);
         categoriesGrid = (GifCategoriesGridView) findViewById(IdResources3.gif_categories_grid_view);
         gifGrid = (GifGridView) findViewById(IdResources3.gif_grid_view);

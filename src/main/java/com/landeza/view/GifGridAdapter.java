@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import unnamed.AttachmentItem;
 import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 
 /**
  * Binds the grid's GIF items to GifItemView cells; a null data set or item list counts as empty.
@@ -49,7 +49,7 @@ public final class GifGridAdapter
     {
       // Ratio and listener are set only when a cell is created; later they stay with the cell as
       // it is recycled.
-      convertView = LayoutInflater.from(this.gridView.context).inflate(LayoutIds2.gif_item_layout, null);
+      convertView = LayoutInflater.from(this.gridView.context).inflate(LayoutIds.gif_item_layout, null);
       ((GifItemView)convertView).setRatio(this.gridView.itemRatio);
       ((GifItemView)convertView).setListener(this.gridView);
     }
