@@ -41,4 +41,26 @@ public final class LayoutIds {
    public static final int sticker_pager_item_layout = 0x7f030114;
    public static final int gif_search_panel = 0x7f03008e;
    public static final int sticker_pager_layout = 0x7f030115;
+   /**
+    * Fields assigned in the static block are not compile-time constants, and the rest are
+    * inlined into callers.
+    */
+   public static final int bubble_setting_fragment;
+   public static final int bubble_tab_view;
+   public static final int color_list_item;
+   public static final int colorpickerlayout = 2130903119;
+   public static final int custom_bubble_shape_list_item;
+   public static final int custom_bubble_viewpager_color;
+   public static final int custom_bubble_viewpager_shape;
+
+   static {
+      // Each blank final above must be assigned exactly once here, or the class will not
+      // compile.
+      bubble_setting_fragment = 2130903108;
+      bubble_tab_view = 2130903109;
+      color_list_item = 2130903116;
+      custom_bubble_shape_list_item = 2130903144;
+      custom_bubble_viewpager_color = 2130903145;
+      custom_bubble_viewpager_shape = 2130903146;
+   }
 }

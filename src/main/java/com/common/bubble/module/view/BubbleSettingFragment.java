@@ -47,7 +47,7 @@ import unnamed.AppUtils;
 import unnamed.DrawableIds2;
 import unnamed.ConfigUtil;
 import unnamed.IdIds;
-import unnamed.LayoutIds3;
+import unnamed.LayoutIds;
 import unnamed.StringIds;
 
 /**
@@ -196,7 +196,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(LayoutIds3.bubble_setting_fragment, container, false);
+        View root = inflater.inflate(LayoutIds.bubble_setting_fragment, container, false);
         this.customInBubbleView = (ViewGroup) root.findViewById(IdIds.custom_in_bubble_view);
         this.customInBubbleText = (TextView) root.findViewById(IdIds.custom_in_bubble_text);
         this.customOutBubbleView = (ViewGroup) root.findViewById(IdIds.custom_out_bubble_view);
@@ -229,7 +229,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
         if (this.backgroundList != null && this.backgroundList.size() > 0) {
             this.pageTitles.add(this.getResources().getString(StringIds.background));
             pages = this.pageViews;
-            viewGroup = (ViewGroup) this.activity.getLayoutInflater().inflate(LayoutIds3.custom_bubble_viewpager_shape, null);
+            viewGroup = (ViewGroup) this.activity.getLayoutInflater().inflate(LayoutIds.custom_bubble_viewpager_shape, null);
             pages.add(viewGroup);
             this.backgroundGrid = (GridView) viewGroup.findViewById(IdIds.bubble_custom_shape_list);
             this.backgroundAdapter = new BubbleShapeAdapter(this.activity);
@@ -251,7 +251,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
         if (this.customShapeList != null && this.customShapeList.size() > 0) {
             this.pageTitles.add(this.getResources().getString(StringIds.shape));
             pages = this.pageViews;
-            viewGroup = (ViewGroup) this.activity.getLayoutInflater().inflate(LayoutIds3.custom_bubble_viewpager_shape, null);
+            viewGroup = (ViewGroup) this.activity.getLayoutInflater().inflate(LayoutIds.custom_bubble_viewpager_shape, null);
             pages.add(viewGroup);
             this.shapeGrid = (GridView) viewGroup.findViewById(IdIds.bubble_custom_shape_list);
             this.shapeAdapter = new BubbleShapeAdapter(this.activity);
@@ -277,7 +277,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
         if (this.colorList != null && this.colorList.size() > 0) {
             this.pageTitles.add(this.getResources().getString(StringIds.color));
             pages = this.pageViews;
-            viewGroup = (ViewGroup) this.activity.getLayoutInflater().inflate(LayoutIds3.custom_bubble_viewpager_color, null);
+            viewGroup = (ViewGroup) this.activity.getLayoutInflater().inflate(LayoutIds.custom_bubble_viewpager_color, null);
             pages.add(viewGroup);
             this.colorListView = (ColorListView) viewGroup.findViewById(IdIds.list_view);
             this.colorListView.setColorItems(this.colorList, 0, this, true);
@@ -287,7 +287,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
         this.viewPager.setAdapter(this.pagerAdapter);
         this.tabLayout = (SlidingTabLayout) root.findViewById(IdIds.tab_sliding);
         this.tabLayout.setDistributeEvenly(true);
-        this.tabLayout.setCustomTabView(LayoutIds3.bubble_tab_view, IdIds.tab_title);
+        this.tabLayout.setCustomTabView(LayoutIds.bubble_tab_view, IdIds.tab_title);
         this.tabLayout.setCustomTabColorizer(this);
         this.tabLayout.setViewPager(this.viewPager);
         this.tabLayout.setOnPageChangeListener(this);

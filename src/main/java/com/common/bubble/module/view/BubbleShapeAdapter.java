@@ -17,7 +17,7 @@ import com.common.bubble.module.data.BubbleSpec;
 import com.common.bubble.module.data.BubbleUtils;
 import unnamed.DrawableIds2;
 import unnamed.GuideResIds;
-import unnamed.LayoutIds3;
+import unnamed.LayoutIds;
 
 public final class BubbleShapeAdapter extends BaseAdapter {
 
@@ -58,7 +58,7 @@ public final class BubbleShapeAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         BubbleShapeHolder holder = null;
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutIds3.custom_bubble_shape_list_item, null);
+            convertView = inflater.inflate(LayoutIds.custom_bubble_shape_list_item, null);
             holder = new BubbleShapeHolder(this, convertView);
             convertView.setTag(holder);
         } else {

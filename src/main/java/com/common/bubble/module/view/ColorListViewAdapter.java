@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 
 import com.common.bubble.module.data.BubbleStyleParser;
-import unnamed.LayoutIds3;
+import unnamed.LayoutIds;
 
 public class ColorListViewAdapter extends BaseAdapter implements View.OnClickListener {
 
@@ -86,7 +86,7 @@ public class ColorListViewAdapter extends BaseAdapter implements View.OnClickLis
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ColorItemHolder holder = null;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(LayoutIds3.color_list_item, null);
+			convertView = LayoutInflater.from(context).inflate(LayoutIds.color_list_item, null);
 			holder = new ColorItemHolder(this, convertView);
 			convertView.setTag(holder);
 		} else {
