@@ -52,6 +52,9 @@ public final class LayoutIds {
    public static final int custom_bubble_shape_list_item;
    public static final int custom_bubble_viewpager_color;
    public static final int custom_bubble_viewpager_shape;
+   public static final int yantext_listview_item_layout;
+   public static final int yantext_pager_item_layout;
+   public static final int yantext_panel_layout;
 
    static {
       // Each blank final above must be assigned exactly once here, or the class will not
@@ -62,5 +65,9 @@ public final class LayoutIds {
       custom_bubble_shape_list_item = 2130903144;
       custom_bubble_viewpager_color = 2130903145;
       custom_bubble_viewpager_shape = 2130903146;
+      // Not inlined into callers, unlike the fields with initializers.
+      yantext_listview_item_layout = 2130903339;
+      yantext_pager_item_layout = 2130903340;
+      yantext_panel_layout = 2130903341;
    }
 }
