@@ -91,4 +91,37 @@ public final class ViewIds {
    public static final int zero_ads_dlg_msg = 2131886939;
    public static final int zero_ads_dlg_title = 2131886937;
    public static final int zero_hint_dlg_bottom = 2131886943;
+   public static final int art_emoji_panel = 2131886274;
+   /**
+    * These finals have no initializer, so they aren't constant expressions. Callers don't inline
+    * them; they read the values when this class initializes.
+    */
+   public static final int yantext_close_imageview;
+   public static final int yantext_page_poster;
+   public static final int yantext_pager;
+   public static final int yantext_view2;
+   public static final int yantext_view3;
+   public static final int yantext_view4;
+   public static final int yantext_listview;
+   public static final int yantext_page_poster_container;
+   public static final int yantext_view1;
+   public static final int yantext_page_poster_cover;
+   public static final int yantext_contain_layout = 2131886924;
+   public static final int yantext_title_page_indicator;
+
+   static {
+      // Java requires each blank final above to be assigned exactly once in this block, or the
+      // class won't compile.
+      yantext_close_imageview = 2131886933;
+      yantext_listview = 2131886929;
+      yantext_page_poster = 2131886931;
+      yantext_page_poster_container = 2131886930;
+      yantext_page_poster_cover = 2131886932;
+      yantext_pager = 2131886935;
+      yantext_title_page_indicator = 2131886934;
+      yantext_view1 = 2131886925;
+      yantext_view2 = 2131886926;
+      yantext_view3 = 2131886927;
+      yantext_view4 = 2131886928;
+   }
 }
