@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 
 import java.io.InputStream;
 
 public final class ResourceUtils {
+    private static final String TAG = ResourceUtils.class.getSimpleName();
+
     public static Drawable mutableDrawableCopy(Context packageContext, Drawable drawable) {
         Drawable.ConstantState dState = drawable.getConstantState();
         // newDrawable gives a separate instance, so mutate() changes don't affect shared state.
@@ -95,4 +99,34 @@ public final class ResourceUtils {
         return null;
     }
 
+    public static int getResId(Context context, String name,
+            String resType, String svrPackage) {
+        int resId = 0;
+        PackageManager pm = context.getPackageManager();
+        if (pm != null) {
+            try {
+                Resources resources = pm.getResourcesForApplication(svrPackage);
+                resId = resources.getIdentifier(name, resType,svrPackage);
+            } catch (Exception e) {
+                Log.d(TAG, "getResId failed: " + svrPackage + ": " + name);
+            }
+        }
+        return resId;
+    }
+
+    public static String getResString(Context context, String name,
+            String svrPackage) {
+        String output = null;
+        int resId = getResId(context, name, "string", svrPackage);
+        if (resId > 0) {
+            PackageManager pm = context.getPackageManager();
+            try {
+                Resources resources = pm.getResourcesForApplication(svrPackage);
+                output = resources.getString(resId);
+            } catch (Exception e) {
+                Log.d(TAG, "getString failed: " + svrPackage + ": " + name);
+            }
+        }
+        return output;
+    }
 }

@@ -14,7 +14,7 @@ public class UrlUtils {
                                                   .append(id)
                                                   .append("+");
         
-        imgUrl.append(ResourceUtils2.getResId(context, type, source, id));
+        imgUrl.append(ResourceUtils.getResId(context, type, source, id));
         return imgUrl.toString();
 	}
 	

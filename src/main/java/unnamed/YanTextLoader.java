@@ -116,7 +116,7 @@ public class YanTextLoader {
                 if (packageName.startsWith(prefix)) {
                     String str;
                     p.packageName = packageName;
-                    p.displayName = ResourceUtils2.getResString(context, "yan_name", packageName);
+                    p.displayName = ResourceUtils.getResString(context, "yan_name", packageName);
                     if (p.displayName != null) {
                         str = readPackageAsset(context, packageName, "yan_text.json");
                     } else {
