@@ -58,7 +58,6 @@ import unnamed.ConfigUtil;
 import unnamed.DebugLog;
 import unnamed.FileUtils;
 import unnamed.FontManager;
-import unnamed.FileUtils2;
 import unnamed.AdFacade;
 import unnamed.ImageLoaderWrapper;
 import unnamed.SharedHolder;
@@ -759,7 +758,7 @@ public class BugleApplication extends Application implements
 		// Parsed from wallpaper_theme_list.json on first call and cached. A null parse result is
 		// retried on the next call.
 		if (wallpaperThemeList == null) {
-			wallpaperThemeList = ThemeJson.parseTheme(FileUtils2
+			wallpaperThemeList = ThemeJson.parseTheme(FileUtils
 					.readFile(instance, wallpaperThemeListFile));
 		}
 		return wallpaperThemeList;

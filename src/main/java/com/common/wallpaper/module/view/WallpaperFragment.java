@@ -30,7 +30,7 @@ import java.util.Comparator;
 
 import unnamed.AppInfo;
 import unnamed.DrawableIds3;
-import unnamed.FileUtils2;
+import unnamed.FileUtils;
 import unnamed.ImageLoaderWrapper;
 import unnamed.LayoutIds4;
 import unnamed.LoaderCallback;
@@ -365,7 +365,7 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
         Bitmap bm = null;
         try {
             if (source.exists()) {
-                boolean flag = FileUtils2.copyFile(source, cropFile);
+                boolean flag = FileUtils.copyFile(source, cropFile);
                 if (flag) {
                     BitmapFactory.Options opt = new BitmapFactory.Options();
                     // Halves width and height, so a 1080x1920 image decodes to 540x960.

@@ -22,7 +22,7 @@ import com.selrorex.onemms.util.ConversationTrace;
 import unnamed.AnimRes;
 import unnamed.AppInfo;
 import unnamed.Dimens;
-import unnamed.FileUtils2;
+import unnamed.FileUtils;
 import unnamed.IdResources;
 import unnamed.JsonCacheManager;
 import unnamed.Layouts;
@@ -125,7 +125,7 @@ public class CustomWallpaperSettingActivity extends BugleActionBarActivity imple
 			// The JSON is also written to a file.
 			BugleApplication.getInstance().setWallpaperThemeList(ThemeJson.parseTheme(appInfo.getDescription()));
 			ThemeColorCache.getInstance().markDirty();
-			FileUtils2.writeFile(this, "wallpaper_theme_list.json", appInfo.getDescription());
+			FileUtils.writeFile(this, "wallpaper_theme_list.json", appInfo.getDescription());
 		}
 		System.gc();
 		ThemeManager.getInstance().notifyListeners();

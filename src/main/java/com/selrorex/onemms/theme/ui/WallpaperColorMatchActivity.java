@@ -17,7 +17,7 @@ import com.selrorex.onemms.theme.data.ThemeManager;
 import com.selrorex.onemms.ui.BugleActionBarActivity;
 
 import unnamed.DrawableIds;
-import unnamed.FileUtils2;
+import unnamed.FileUtils;
 import unnamed.IdResources;
 import unnamed.MenuIds;
 import unnamed.StringResourceIds;
@@ -125,7 +125,7 @@ public class WallpaperColorMatchActivity extends BugleActionBarActivity {
 				BugleApplication.getInstance();
 				// The file is written with the fragment's list, the same one just stored in the
 				// application.
-				FileUtils2.writeFile(this, "wallpaper_theme_list.json",
+				FileUtils.writeFile(this, "wallpaper_theme_list.json",
 						ThemeJson.toJson(colorSettingsFragment.getThemeConfig()));
 
 				System.gc();
