@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.StringIds3;
+import unnamed.PluralIds;
 import unnamed.StringResourceIds;
 
 /**
@@ -129,7 +129,7 @@ public abstract class AbstractConversationListActivity extends BugleActionBarAct
         if (SettingsHolder.get().isDefaultSmsApp()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getResources().getQuantityString(
-                    StringIds3.delete_conversations_confirmation_dialog_title,
+                    PluralIds.delete_conversations_confirmation_dialog_title,
                     conversations.size(), conversations.size()))
                     .setPositiveButton(StringResourceIds.delete_conversation_confirmation_button,
                             new DeleteConversationsConfirmListener(this, conversations))

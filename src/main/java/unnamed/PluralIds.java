@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * String resource ids kept as plain int constants. Each value must stay equal to the id of the
- * packaged string resource it names.
+ * Plurals resource ids kept as plain int constants. Each value must stay equal to the id of the
+ * packaged plurals resource it names.
  */
-public final class StringIds3 {
+public final class PluralIds {
     public static final int add_invalid_contact_error = 2131361792;
     public static final int attachment_changed_accessibility_announcement = 2131361793;
     public static final int attachment_preview_close_content_description = 2131361794;
