@@ -87,7 +87,7 @@ public class YanTextLoader {
         if (workerThread == null) {
             workerThread = new HandlerThread(TAG + hashCode());
             workerThread.start();
-            workerHandler = new Handler(workerThread.getLooper(), new LoaderCallback2(this));
+            workerHandler = new Handler(workerThread.getLooper(), new YanTextWorkerCallback(this));
         }
     }
 

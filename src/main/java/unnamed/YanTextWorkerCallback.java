@@ -6,10 +6,10 @@ import android.os.Message;
 /**
  * Runs on the loader's worker thread. Only message 100 is handled.
  */
-final class LoaderCallback2 implements Handler.Callback {
+final class YanTextWorkerCallback implements Handler.Callback {
     final YanTextLoader owner;
 
-    LoaderCallback2(YanTextLoader loader) {
+    YanTextWorkerCallback(YanTextLoader loader) {
         owner = loader;
     }
 
