@@ -12,7 +12,7 @@ import com.facebook.ads.h;
  * Loads one Audience Network interstitial and shows it as soon as it arrives; it shows itself, so
  * the listener hears onLoaded(null), then onClosed when it is dismissed.
  */
-public final class FbInterstitialAdController implements AdLoader2, InterstitialAdListener {
+public final class FbInterstitialAdController implements LoadingScreenAd, InterstitialAdListener {
     private final Context context;
     private final String placementId;
     private AdEventListener listener;

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.AdLoader;
 
 import unnamed.AdEventListener;
-import unnamed.AdLoader2;
+import unnamed.LoadingScreenAd;
 
 /**
  * Shared state and load guard for native ad controllers; subclasses build and start the loader.
  */
-public abstract class BaseAdController implements AdLoader2 {
+public abstract class BaseAdController implements LoadingScreenAd {
 
   protected Context context;
   protected String adUnitId = "";

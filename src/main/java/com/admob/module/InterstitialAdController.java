@@ -7,12 +7,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import unnamed.AdEventListener;
-import unnamed.AdLoader2;
+import unnamed.LoadingScreenAd;
 
 /**
  * Loads one interstitial and shows it as soon as it arrives; there is no separate show step.
  */
-public final class InterstitialAdController implements AdLoader2 {
+public final class InterstitialAdController implements LoadingScreenAd {
 
   private Context context;
   private String adUnitId;

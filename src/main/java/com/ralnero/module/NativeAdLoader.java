@@ -16,13 +16,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.i;
 
 import unnamed.AdEventListener;
-import unnamed.AdLoader2;
+import unnamed.LoadingScreenAd;
 
 /**
  * Loads one native ad per placement id and builds its view; only one NativeAd is held at a time,
  * and a new load releases the previous one.
  */
-public final class NativeAdLoader implements AdLoader2 {
+public final class NativeAdLoader implements LoadingScreenAd {
     protected Context context;
     protected String placementId;
     protected NativeAd nativeAd;

@@ -22,7 +22,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.AdEventListener;
-import unnamed.AdLoader2;
+import unnamed.LoadingScreenAd;
 import unnamed.IdResources;
 
 /**
@@ -42,7 +42,7 @@ public abstract class ImageLoading extends Activity implements AdEventListener {
     /** Seconds left on the skip countdown. */
     protected int skipCount;
 
-    private final ArrayList<AdLoader2> ads = new ArrayList<AdLoader2>();
+    private final ArrayList<LoadingScreenAd> ads = new ArrayList<LoadingScreenAd>();
     private int current = -1;
     private int progress;
     private ProgressBar progressBar;
@@ -100,14 +100,14 @@ public abstract class ImageLoading extends Activity implements AdEventListener {
             countdownTimer.cancel();
             countdownTimer = null;
         }
-        for (AdLoader2 ad : ads) ad.close();
+        for (LoadingScreenAd ad : ads) ad.close();
         ads.clear();
         current = -1;
         progress = 0;
     }
 
     /** Puts the ad before the ones set so far, which become its fallbacks. */
-    protected void setAd(AdLoader2 ad) {
+    protected void setAd(LoadingScreenAd ad) {
         ad.setListener(this);
         ads.add(ad);
     }
@@ -115,7 +115,7 @@ public abstract class ImageLoading extends Activity implements AdEventListener {
     /** Loads the house poster of the given type into the loading screen. */
     protected void showPosterAds(String adsType) {
         poster.setAdsType(adsType);
-        for (AdLoader2 ad : ads) {
+        for (LoadingScreenAd ad : ads) {
             if (ad instanceof PosterListener) poster.setLoadingPosterViewListener((PosterListener) ad);
         }
         poster.loadPoster();
@@ -178,7 +178,7 @@ public abstract class ImageLoading extends Activity implements AdEventListener {
      * The house poster as an ad: once it is loaded, its container (poster, close button and skip
      * countdown) is handed to the listener as the ad's view; the close button closes it.
      */
-    public static class PosterListener implements AdLoader2, LoadingPosterListener {
+    public static class PosterListener implements LoadingScreenAd, LoadingPosterListener {
         private final ImageLoading owner;
         private AdEventListener listener;
         private boolean active;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A full-screen ad loader that reports to an AdEventListener.
  */
-public interface AdLoader2 {
+public interface LoadingScreenAd {
     void load();
 
     void close();
