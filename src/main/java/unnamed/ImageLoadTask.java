@@ -11,18 +11,18 @@ import java.lang.ref.WeakReference;
 
 /**
  * Loads an image in the background: a picked image (content or file uri), copied into the app and
- * handed to an ImageLoadListener2, or a stored attachment shown as a thumbnail in an ImageView.
+ * handed to an ImageLoadListener, or a stored attachment shown as a thumbnail in an ImageView.
  */
 public final class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 	private final Context context;
-	private ImageLoadListener2 listener;
+	private ImageLoadListener listener;
 	private ConversationTracker tracker;
 	private WeakReference<ImageView> imageView;
 	private int maxWidth;
 	private String url;
 	private String path;
 
-	public ImageLoadTask(Context context, ImageLoadListener2 listener) {
+	public ImageLoadTask(Context context, ImageLoadListener listener) {
 		this.context = context.getApplicationContext();
 		this.listener = listener;
 	}

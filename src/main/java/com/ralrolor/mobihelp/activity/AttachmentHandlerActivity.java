@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import unnamed.ImageLoadListener2;
+import unnamed.ImageLoadListener;
 import unnamed.ImageLoadTask;
 import unnamed.MobihelpUtils;
 
 /**
  * Shows a picked image before it is sent as a reply to the ticket named by "ticket_id".
  */
-public class AttachmentHandlerActivity extends BaseActionBarActivity implements ImageLoadListener2 {
+public class AttachmentHandlerActivity extends BaseActionBarActivity implements ImageLoadListener {
 	String attachmentPath;
 	String ticketId;
 	

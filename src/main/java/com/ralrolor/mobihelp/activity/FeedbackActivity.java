@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import unnamed.FileDeletionRequest;
 import unnamed.GenericResponse;
-import unnamed.ImageLoadListener2;
+import unnamed.ImageLoadListener;
 import unnamed.ImageLoadTask;
 import unnamed.ImageUtils;
 import unnamed.MobihelpConfig;
@@ -39,7 +39,7 @@ import unnamed.MobihelpUtils;
 import unnamed.RequestUtils;
 import unnamed.TicketCreateRequest;
 
-public class FeedbackActivity extends EventfulActionBarActivity implements ImageLoadListener2
+public class FeedbackActivity extends EventfulActionBarActivity implements ImageLoadListener
 {
     private EditText descriptionField;
     private AutoCompleteTextView emailField;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Told when an ImageLoadTask has copied and decoded a picked image.
  */
-public interface ImageLoadListener2 {
+public interface ImageLoadListener {
 
 	/**
 	 * path is the app's own copy of the image.
