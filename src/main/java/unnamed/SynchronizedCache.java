@@ -7,9 +7,9 @@ final class SynchronizedCache {
     private LinkedHashMap cache;
 
     public SynchronizedCache() {
-      // Read by LruCache2 on every insert, so a change takes effect immediately.
+      // Read by LruLinkedHashMap on every insert, so a change takes effect immediately.
       this.maxSize = 100;
-      this.cache = new LruCache2(this);
+      this.cache = new LruLinkedHashMap(this);
     }
 
     /**

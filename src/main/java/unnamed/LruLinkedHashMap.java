@@ -3,10 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-final class LruCache2 extends LinkedHashMap {
+final class LruLinkedHashMap extends LinkedHashMap {
     final SynchronizedCache owner;
 
-    LruCache2(SynchronizedCache synchronizedCache) {
+    LruLinkedHashMap(SynchronizedCache synchronizedCache) {
         // The last argument selects access order, so reads refresh recency.
         super(134, 0.75F, true);
         this.owner = synchronizedCache;
