@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import java.util.HashMap;
 
 import unnamed.ColorResIds;
-import unnamed.DrawableIds2;
+import unnamed.BubbleDrawableIds;
 
 /**
  * Maps the fixed theme key names to this app's bundled default color and drawable resources.
@@ -51,12 +51,12 @@ public final class BubbleResources {
             this.resourceIds.put("onemmstheme_conv_in_sub_text_color", Integer.valueOf(ColorResIds.conv_in_sub_text_color));
             this.resourceIds.put("onemmstheme_conv_out_text_color", Integer.valueOf(ColorResIds.conv_out_text_color));
             this.resourceIds.put("onemmstheme_conv_out_sub_text_color", Integer.valueOf(ColorResIds.conv_out_sub_text_color));
-            this.resourceIds.put("onemmstheme_conv_in_bubble_color", Integer.valueOf(DrawableIds2.conv_in_bubble_color));
-            this.resourceIds.put("onemmstheme_conv_out_bubble_color", Integer.valueOf(DrawableIds2.conv_out_bubble_color));
-            this.resourceIds.put("onemmstheme_conv_in_bubble", Integer.valueOf(DrawableIds2.conv_in_bubble_shape));
-            this.resourceIds.put("onemmstheme_conv_out_bubble", Integer.valueOf(DrawableIds2.conv_out_bubble_shape));
-            this.resourceIds.put("onemmstheme_conv_in_bubble_no_arrow", Integer.valueOf(DrawableIds2.conv_in_bubble_no_arrow_shape));
-            this.resourceIds.put("onemmstheme_conv_out_bubble_no_arrow", Integer.valueOf(DrawableIds2.conv_out_bubble_no_arrow_shape));
+            this.resourceIds.put("onemmstheme_conv_in_bubble_color", Integer.valueOf(BubbleDrawableIds.conv_in_bubble_color));
+            this.resourceIds.put("onemmstheme_conv_out_bubble_color", Integer.valueOf(BubbleDrawableIds.conv_out_bubble_color));
+            this.resourceIds.put("onemmstheme_conv_in_bubble", Integer.valueOf(BubbleDrawableIds.conv_in_bubble_shape));
+            this.resourceIds.put("onemmstheme_conv_out_bubble", Integer.valueOf(BubbleDrawableIds.conv_out_bubble_shape));
+            this.resourceIds.put("onemmstheme_conv_in_bubble_no_arrow", Integer.valueOf(BubbleDrawableIds.conv_in_bubble_no_arrow_shape));
+            this.resourceIds.put("onemmstheme_conv_out_bubble_no_arrow", Integer.valueOf(BubbleDrawableIds.conv_out_bubble_no_arrow_shape));
 
         }
     }

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.AppUtils;
-import unnamed.DrawableIds2;
+import unnamed.BubbleDrawableIds;
 import unnamed.ConfigUtil;
 import unnamed.IdIds;
 import unnamed.LayoutIds;
@@ -351,7 +351,7 @@ public class BubbleSettingFragment extends Fragment implements ViewPager.OnPageC
                         }
                         // Placeholder item shown while the source package is not installed
                         sp = new BubbleSpec();
-                        sp.drawableId = DrawableIds2.bubble_poster_preview;
+                        sp.drawableId = BubbleDrawableIds.bubble_poster_preview;
                         sp.enabled = false;
                         extraBackgroundList.add(sp);
                     }

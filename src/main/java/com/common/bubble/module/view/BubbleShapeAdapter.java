@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import com.common.bubble.module.data.BubbleSpec;
 import com.common.bubble.module.data.BubbleUtils;
-import unnamed.DrawableIds2;
+import unnamed.BubbleDrawableIds;
 import unnamed.GuideResIds;
 import unnamed.LayoutIds;
 
@@ -104,7 +104,7 @@ public final class BubbleShapeAdapter extends BaseAdapter {
                         // With no shape label, the first cell gets the built-in custom bubble
                         // shape and the others show none.
                         if (position == 0) {
-                            holder.shapeView.setImageDrawable(context.getResources().getDrawable(DrawableIds2.conv_in_bubble_custom));
+                            holder.shapeView.setImageDrawable(context.getResources().getDrawable(BubbleDrawableIds.conv_in_bubble_custom));
                         } else {
                             holder.shapeView.setImageDrawable(null);
                         }

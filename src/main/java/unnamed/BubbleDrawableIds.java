@@ -6,7 +6,7 @@ package unnamed;
  * is compiled. After changing one of those values, every class that uses it must be recompiled, or
  * it keeps the old number.
  */
-public final class DrawableIds2 {
+public final class BubbleDrawableIds {
     public static final int black_onemmstheme_conv_in_bubble = 2130837606;
     public static final int black_onemmstheme_conv_in_bubble_no_arrow = 2130837607;
     public static final int black_onemmstheme_conv_out_bubble = 2130837608;
