@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.DimenIds;
 import unnamed.IconDrawableIds;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.LayoutIds;
 
 /**
@@ -86,11 +86,11 @@ public class StickerContainer extends FrameLayout    implements View.OnClickList
         LayoutInflater.from(getContext()).inflate(LayoutIds.sticker_layout, this);
         pages = new ArrayList< StickerPagerData>();
         indicators = new ArrayList<DrawablePair>();
-        simpleIndicatorContainer = (CustomSizeFrameLayout)findViewById(IdResources3.hev_simple_indicator_container);
-        scrollIndicator = (ScrollIndicator)findViewById(IdResources3.hev_sticker_indicator);
-        stickerView = (StickerView)findViewById(IdResources3.hev_sticker_view);
-        pageIndicator = (CustomSizePageIndicator)findViewById(IdResources3.hev_simple_indicator);
-        titleView = (TextView)findViewById(IdResources3.hev_simple_indicator_title);
+        simpleIndicatorContainer = (CustomSizeFrameLayout)findViewById(StickerGifViewIds.hev_simple_indicator_container);
+        scrollIndicator = (ScrollIndicator)findViewById(StickerGifViewIds.hev_sticker_indicator);
+        stickerView = (StickerView)findViewById(StickerGifViewIds.hev_sticker_view);
+        pageIndicator = (CustomSizePageIndicator)findViewById(StickerGifViewIds.hev_simple_indicator);
+        titleView = (TextView)findViewById(StickerGifViewIds.hev_simple_indicator_title);
         stickerView.setStickerListener(this);
         scrollIndicator.setRichListener(this);
         scrollIndicator.setPadding(0, indicatorPaddingTop, 0, indicatorPaddingBottom);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.LayoutIds;
 import unnamed.StickerManager;
 
@@ -145,7 +145,7 @@ class StickerGridView extends GridView {
                  return null;
              if(view == null)
                  view = gridView.inflater.inflate(LayoutIds.sticker_item, null);
-             Object obj = (StickerItemView)view.findViewById(IdResources3.sticker_element_stickerItem);
+             Object obj = (StickerItemView)view.findViewById(StickerGifViewIds.sticker_element_stickerItem);
              String s = ((StickerItem)gridView.emojiData.stickers.get(i)).name;
              Object obj1;
              // Types 2, 4 and 5 load through cached uris; every other type is resolved as a drawable

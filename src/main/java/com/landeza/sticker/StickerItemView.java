@@ -18,7 +18,7 @@ import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import unnamed.ColorResources;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.LayoutIds;
 
 /**
@@ -56,8 +56,8 @@ public class StickerItemView extends FrameLayout
     private void initViews()
     {
         LayoutInflater.from(getContext()).inflate(LayoutIds.sticker_item_layout, this);
-        drawee = (SimpleDraweeView)findViewById(IdResources3.sticker_element_drawee);
-        playerCheckBox = (CheckBox)findViewById(IdResources3.sticker_element_checkbox_player);
+        drawee = (SimpleDraweeView)findViewById(StickerGifViewIds.sticker_element_drawee);
+        playerCheckBox = (CheckBox)findViewById(StickerGifViewIds.sticker_element_checkbox_player);
         playerCheckBox.setOnClickListener(this);
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 
 /**
  * Hosts one page: either a sticker grid or a single poster image, chosen by the page's type. Grid
@@ -41,8 +41,8 @@ public class StickerPagerView extends FrameLayout implements View.OnClickListene
     protected void onFinishInflate() {
         // The children are looked up only after inflation, so the setters below need this to have
         // run first; before that grid and poster are null.
-        poster = (StickerPosterView) findViewById(IdResources3.sticker_pager_poster);
-        grid = (StickerGridView) findViewById(IdResources3.sticker_pager_grid);
+        poster = (StickerPosterView) findViewById(StickerGifViewIds.sticker_pager_poster);
+        grid = (StickerGridView) findViewById(StickerGifViewIds.sticker_pager_grid);
 
         poster.setOnClickListener(this);
         grid.setStickerListener(this);

@@ -29,7 +29,7 @@ import unnamed.ApiUrls;
 import unnamed.AppUtils;
 import unnamed.DimenIds;
 import unnamed.GifJsonParser;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.JsonCacheListener;
 import unnamed.JsonCacheManager;
 import unnamed.LayoutIds;
@@ -106,11 +106,11 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
 
         LayoutInflater.from(getContext())
                 .inflate(LayoutIds.sticker_container, this);
-        gifContainer = (FrameLayout) findViewById(IdResources3.gif_container);
-        categoriesGridView = (StickerCategoriesGridView) findViewById(IdResources3.gif_categories_grid_view);
-        gifGridView = (StickerCategoryGridView) findViewById(IdResources3.gif_grid_view);
-        refreshLayout = (SwipeRefreshLayout) findViewById(IdResources3.gif_swipe_refresh_widget);
-        categoryFlag = (TextView) findViewById(IdResources3.gif_category_flag);
+        gifContainer = (FrameLayout) findViewById(StickerGifViewIds.gif_container);
+        categoriesGridView = (StickerCategoriesGridView) findViewById(StickerGifViewIds.gif_categories_grid_view);
+        gifGridView = (StickerCategoryGridView) findViewById(StickerGifViewIds.gif_grid_view);
+        refreshLayout = (SwipeRefreshLayout) findViewById(StickerGifViewIds.gif_swipe_refresh_widget);
+        categoryFlag = (TextView) findViewById(StickerGifViewIds.gif_category_flag);
         categoryFlag.setText(" All");
         refreshLayout.setColorScheme(android.R.color.holo_red_light,
                 android.R.color.holo_green_light,

@@ -22,7 +22,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.ArrayList;
 
 import unnamed.IconDrawableIds;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.LayoutIds;
 import unnamed.StickerCategory;
 import unnamed.StickerItem;
@@ -103,9 +103,9 @@ public class StickerCategoriesGridView extends GridView {
             // Set on every bind, recycled views included, so each cell reports its current
             // category.
             view.setOnClickListener(this);
-            TextView stickerCategoryTitle = (TextView) view.findViewById(IdResources3.sticker_category_title);
-            ImageView stickerAnimationIcon = (ImageView) view.findViewById(IdResources3.sticker_category_download);
-            SimpleDraweeView draweeView = (SimpleDraweeView) view.findViewById(IdResources3.sticker_category_item_drawee_view);
+            TextView stickerCategoryTitle = (TextView) view.findViewById(StickerGifViewIds.sticker_category_title);
+            ImageView stickerAnimationIcon = (ImageView) view.findViewById(StickerGifViewIds.sticker_category_download);
+            SimpleDraweeView draweeView = (SimpleDraweeView) view.findViewById(StickerGifViewIds.sticker_category_item_drawee_view);
             draweeView.setAspectRatio(aspectRatio);
             @SuppressWarnings("deprecation")
 			Drawable gif_loading_background = getContext().getResources().getDrawable(IconDrawableIds.ic_loading_white);

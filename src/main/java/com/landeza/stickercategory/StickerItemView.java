@@ -26,7 +26,7 @@ import java.io.File;
 
 import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.StickerItem;
 
 /**
@@ -67,10 +67,10 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
 	 */
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		this.draweeView = (SimpleDraweeView) findViewById(IdResources3.git_item_drawee_view);
-		this.checkbox = (CheckBox) findViewById(IdResources3.gif_item_checkbox);
-		this.playerCheckbox = (CheckBox) findViewById(IdResources3.gif_item_checkbox_player);
-		this.playerContainer = (FrameLayout) findViewById(IdResources3.gif_item_checkbox_player_container);
+		this.draweeView = (SimpleDraweeView) findViewById(StickerGifViewIds.git_item_drawee_view);
+		this.checkbox = (CheckBox) findViewById(StickerGifViewIds.gif_item_checkbox);
+		this.playerCheckbox = (CheckBox) findViewById(StickerGifViewIds.gif_item_checkbox_player);
+		this.playerContainer = (FrameLayout) findViewById(StickerGifViewIds.gif_item_checkbox_player_container);
 		@SuppressWarnings("deprecation")
 		Drawable gif_loading_background = getContext().getResources().getDrawable(IconDrawableIds.ic_loading);
 		@SuppressWarnings("deprecation")

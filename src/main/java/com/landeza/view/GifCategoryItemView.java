@@ -18,7 +18,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import unnamed.AttachmentData;
 import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 
 /**
  * This is one category tile: a Fresco drawee that shows the category's first GIF, with the name as
@@ -47,8 +47,8 @@ public class GifCategoryItemView extends FrameLayout {
     @Override
     //Bind child views and set up the image hierarchy with background, failure and loading images
     protected void onFinishInflate() {
-        imageView = (SimpleDraweeView) findViewById(IdResources3.gif_category_item_drawee_view);
-        titleView = (TextView) findViewById(IdResources3.gif_category_title);
+        imageView = (SimpleDraweeView) findViewById(StickerGifViewIds.gif_category_item_drawee_view);
+        titleView = (TextView) findViewById(StickerGifViewIds.gif_category_title);
         Drawable placeholder = getContext().getResources().getDrawable(IconDrawableIds.ic_loading);
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getContext().getResources())
                 .setPlaceholderImage(getContext().getResources().getDrawable(ColorResources.gif_background))

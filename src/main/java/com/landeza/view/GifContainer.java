@@ -17,7 +17,7 @@ import com.lantavel.common.uimodule.swiperefreshlayout.SwipeRefreshLayout;
 import unnamed.AttachmentData;
 import unnamed.AttachmentItem;
 import unnamed.DimenIds;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.LayoutIds;
 
 /**
@@ -73,11 +73,11 @@ public class GifContainer extends FrameLayout implements View.OnClickListener, C
         }
 
         LayoutInflater.from(getContext()).inflate(LayoutIds.gif_container, this);
-        container = (FrameLayout) findViewById(IdResources3.gif_container);
-        categoriesGrid = (GifCategoriesGridView) findViewById(IdResources3.gif_categories_grid_view);
-        gifGrid = (GifGridView) findViewById(IdResources3.gif_grid_view);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(IdResources3.gif_swipe_refresh_widget);
-        flagView = (TextView) findViewById(IdResources3.gif_category_flag);
+        container = (FrameLayout) findViewById(StickerGifViewIds.gif_container);
+        categoriesGrid = (GifCategoriesGridView) findViewById(StickerGifViewIds.gif_categories_grid_view);
+        gifGrid = (GifGridView) findViewById(StickerGifViewIds.gif_grid_view);
+        swipeRefresh = (SwipeRefreshLayout) findViewById(StickerGifViewIds.gif_swipe_refresh_widget);
+        flagView = (TextView) findViewById(StickerGifViewIds.gif_category_flag);
         flagView.setText(" All");
         //Setting listeners and color schemes for components
         swipeRefresh.setColorScheme(android.R.color.holo_red_light,

@@ -27,7 +27,7 @@ import java.io.File;
 import unnamed.AttachmentItem;
 import unnamed.ColorResources;
 import unnamed.IconDrawableIds;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.StringResources;
 
 /**
@@ -79,10 +79,10 @@ public class GifItemView
   {
     super.onFinishInflate();
     // These lookups need the inflated children, so they cannot run in the constructors.
-    this.draweeView = ((SimpleDraweeView)findViewById(IdResources3.git_item_drawee_view));
-    this.checkBox = ((CheckBox)findViewById(IdResources3.gif_item_checkbox));
-    this.playerCheckBox = ((CheckBox)findViewById(IdResources3.gif_item_checkbox_player));
-    this.playerContainer = ((FrameLayout)findViewById(IdResources3.gif_item_checkbox_player_container));
+    this.draweeView = ((SimpleDraweeView)findViewById(StickerGifViewIds.git_item_drawee_view));
+    this.checkBox = ((CheckBox)findViewById(StickerGifViewIds.gif_item_checkbox));
+    this.playerCheckBox = ((CheckBox)findViewById(StickerGifViewIds.gif_item_checkbox_player));
+    this.playerContainer = ((FrameLayout)findViewById(StickerGifViewIds.gif_item_checkbox_player_container));
     
     Drawable loadingDrawable = getContext().getResources().getDrawable(IconDrawableIds.ic_loading);
     // Failure background and loading placeholder are set here, before any controller is attached.

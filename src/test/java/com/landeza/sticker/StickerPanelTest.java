@@ -91,7 +91,7 @@ public class StickerPanelTest {
     }
 
     private StickerPagerView page(StickerPagerData data) {
-        ViewGroup pager = (ViewGroup) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        ViewGroup pager = (ViewGroup) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_view);
         for (int i = 0; i < pager.getChildCount(); i++) {
             StickerPagerView page = (StickerPagerView) pager.getChildAt(i);
             if (page.getPagerData() != null && data.category.equals(page.getPagerData().category)) {
@@ -102,7 +102,7 @@ public class StickerPanelTest {
     }
 
     private ViewGroup grid(StickerPagerData data) {
-        return (ViewGroup) page(data).findViewById(unnamed.IdResources3.sticker_pager_grid);
+        return (ViewGroup) page(data).findViewById(unnamed.StickerGifViewIds.sticker_pager_grid);
     }
 
     /** Opens the conversation with bob, its emoji keyboard and there the sticker tab, on the app's own pack. */
@@ -120,7 +120,7 @@ public class StickerPanelTest {
         await(() -> tabs.getChildCount() == 5);
         tabs.performItemClick(tabs.getChildAt(3), 3, 3);
         container = (StickerContainer) activity.findViewById(RichViewIds.rich_holder_sticker_container);
-        final StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        final StickerView pager = (StickerView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_view);
         // the app's own pack opens first, after Recent
         final StickerPagerData shapes = (StickerPagerData) pager.pagerDataList.get(1);
         assertEquals("Shapes", shapes.category);
@@ -134,7 +134,7 @@ public class StickerPanelTest {
         shadowOf(SmsManager.getDefault()).clearLastSentMultimediaMessageParams();
         String bob = String.valueOf(DataStore.get(app).getOrCreateConversation("+15551234567"));
         Activity activity = openStickerTab(bob).get();
-        final StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        final StickerView pager = (StickerView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_view);
         final StickerPagerData shapes = (StickerPagerData) pager.pagerDataList.get(1);
         grid(shapes).getChildAt(0).performClick();
         ViewGroup draft = (ViewGroup) activity.findViewById(IdResources.attachment_draft_view);
@@ -148,7 +148,7 @@ public class StickerPanelTest {
         assertFalse(sent.contains("text/plain"));
         assertEquals(0, draft.getChildCount());
 
-        GridView indicator = (GridView) container.findViewById(unnamed.IdResources3.hev_sticker_indicator);
+        GridView indicator = (GridView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_indicator);
         indicator.performItemClick(indicator.getChildAt(0), 0, 0);
         final StickerPagerData recent = (StickerPagerData) pager.pagerDataList.get(0);
         await(() -> grid(recent).getChildCount() == 1);
@@ -157,7 +157,7 @@ public class StickerPanelTest {
 
     /** Picks the app's own stickers, goes to the emoji tab or not, and leaves as the back button does. */
     private void pickAndLeave(ActivityController<ConversationActivity> controller, boolean emojiTab, int... stickers) {
-        StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+        StickerView pager = (StickerView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_view);
         for (int sticker : stickers) {
             grid((StickerPagerData) pager.pagerDataList.get(1)).getChildAt(sticker).performClick();
         }
@@ -176,8 +176,8 @@ public class StickerPanelTest {
         pickAndLeave(openStickerTab(bob), true, 2);
 
         openStickerTab(bob);
-        StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
-        GridView indicator = (GridView) container.findViewById(unnamed.IdResources3.hev_sticker_indicator);
+        StickerView pager = (StickerView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_view);
+        GridView indicator = (GridView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_indicator);
         indicator.performItemClick(indicator.getChildAt(0), 0, 0);
         final StickerPagerData recent = (StickerPagerData) pager.pagerDataList.get(0);
         ArrayList<String> names = new ArrayList<String>();
@@ -199,7 +199,7 @@ public class StickerPanelTest {
         container.onPositionSelected(2);
         layout();
 
-        assertEquals(2, ((StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view)).getCurrentItem());
+        assertEquals(2, ((StickerView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_view)).getCurrentItem());
         assertEquals(2, grid(more).getChildCount());
     }
 
@@ -211,9 +211,9 @@ public class StickerPanelTest {
         container.setEmojiDatas(new ArrayList<StickerPagerData>(Arrays.asList(StickerManager.loadRecentPack(app), poster)));
         layout();
 
-        View posterView = page(poster).findViewById(unnamed.IdResources3.sticker_pager_poster);
+        View posterView = page(poster).findViewById(unnamed.StickerGifViewIds.sticker_pager_poster);
         assertEquals(View.VISIBLE, posterView.getVisibility());
-        assertEquals(View.GONE, page(poster).findViewById(unnamed.IdResources3.sticker_pager_grid).getVisibility());
+        assertEquals(View.GONE, page(poster).findViewById(unnamed.StickerGifViewIds.sticker_pager_grid).getVisibility());
         posterView.performClick();
         assertEquals("com.sticker.plugin.party", ((StickerPagerData) handedOn.get(0)).key);
         assertTrue(handedOn.size() == 1);
@@ -237,7 +237,7 @@ public class StickerPanelTest {
             RichHolderSticker holder = new RichHolderSticker(app);
             holder.showPanel();
             container = (StickerContainer) holder.findViewById(RichViewIds.rich_holder_sticker_container);
-            final StickerView pager = (StickerView) container.findViewById(unnamed.IdResources3.hev_sticker_view);
+            final StickerView pager = (StickerView) container.findViewById(unnamed.StickerGifViewIds.hev_sticker_view);
             await(() -> pager.pagerDataList != null && pager.pagerDataList.size() == 2);
             StickerPagerData party = (StickerPagerData) pager.pagerDataList.get(1);
             assertEquals("Party pack", party.category);
@@ -245,7 +245,7 @@ public class StickerPanelTest {
             assertTrue(party.iconUrl.endsWith("/img/sticker_pack.png"));
 
             layout();
-            page(party).findViewById(unnamed.IdResources3.sticker_pager_poster).performClick();
+            page(party).findViewById(unnamed.StickerGifViewIds.sticker_pager_poster).performClick();
             Intent store = shadowOf(app).getNextStartedActivity();
             assertTrue(store.getDataString().contains("com.sticker.plugin.party"));
         } finally {

@@ -53,7 +53,7 @@ import java.util.List;
 import unnamed.AttachmentItem;
 import unnamed.EmojiManager;
 import unnamed.IdResources;
-import unnamed.IdResources3;
+import unnamed.StickerGifViewIds;
 import unnamed.JsonCacheManager;
 import unnamed.StringResources;
 
@@ -128,11 +128,11 @@ public class GifPanelTest {
         ((EditText) activity.findViewById(RichViewIds.rich_holder_gif_search_edit_text)).setText("wave");
         activity.findViewById(RichViewIds.rich_holder_gif_search_button).performClick();
 
-        final GridView grid = (GridView) activity.findViewById(IdResources3.gif_grid_view);
+        final GridView grid = (GridView) activity.findViewById(StickerGifViewIds.gif_grid_view);
         await(() -> grid.getAdapter().getCount() == 1 && grid.getChildCount() == 1);
         AttachmentItem item = (AttachmentItem) grid.getAdapter().getItem(0);
         assertEquals(server + "/img/gif_wave.gif", item.uri.toString());
-        assertEquals(View.GONE, activity.findViewById(IdResources3.gif_categories_grid_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(StickerGifViewIds.gif_categories_grid_view).getVisibility());
 
         // The cell's drawee fetches the GIF into Fresco's disk cache; a tap puts that file into the draft.
         final CacheKey key = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(
@@ -153,7 +153,7 @@ public class GifPanelTest {
     @Test
     public void gifNotYetLoadedIsNotHandedOn() throws Exception {
         GifContainer container = container();
-        final GridView grid = (GridView) container.findViewById(IdResources3.gif_grid_view);
+        final GridView grid = (GridView) container.findViewById(StickerGifViewIds.gif_grid_view);
         container.searchGifs("cat");
         await(() -> grid.getAdapter().getCount() == 1);
         layout(container);
@@ -166,7 +166,7 @@ public class GifPanelTest {
     @Test
     public void categoriesComeFromTheServerAndATileShowsItsGifs() throws Exception {
         GifContainer container = container();
-        final GridView categories = (GridView) container.findViewById(IdResources3.gif_categories_grid_view);
+        final GridView categories = (GridView) container.findViewById(StickerGifViewIds.gif_categories_grid_view);
         container.reloadCategories();
         await(() -> categories.getAdapter().getCount() == 3
                 && ((unnamed.AttachmentData) categories.getAdapter().getItem(2)).files != null);
@@ -174,7 +174,7 @@ public class GifPanelTest {
 
         layout(container);
         categories.performItemClick(categories.getChildAt(0), 0, 0);
-        final GridView grid = (GridView) container.findViewById(IdResources3.gif_grid_view);
+        final GridView grid = (GridView) container.findViewById(StickerGifViewIds.gif_grid_view);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals(server + "/img/gif_happy.gif", ((AttachmentItem) grid.getAdapter().getItem(0)).uri.toString());
@@ -193,7 +193,7 @@ public class GifPanelTest {
     @Test
     public void categoriesSearchedAgainRefreshTheGridOnceTheirGifsArrive() throws Exception {
         GifContainer container = container();
-        final GifCategoriesGridView categories = (GifCategoriesGridView) container.findViewById(IdResources3.gif_categories_grid_view);
+        final GifCategoriesGridView categories = (GifCategoriesGridView) container.findViewById(StickerGifViewIds.gif_categories_grid_view);
         container.reloadCategories();
         await(() -> loaded(categories));
         final boolean[] refreshed = {false};

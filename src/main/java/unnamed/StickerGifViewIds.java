@@ -4,7 +4,7 @@ package unnamed;
  * View ids from layouts, used with findViewById. A value that no longer matches the compiled id
  * makes findViewById return null rather than fail.
  */
-public final class IdResources3 {
+public final class StickerGifViewIds {
 	/**
 	 * Values are inlined into callers at compile time; recompile every user after a change.
 	 */
