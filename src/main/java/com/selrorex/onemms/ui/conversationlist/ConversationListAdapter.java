@@ -108,7 +108,7 @@ public final class ConversationListAdapter extends CursorRecyclerAdapter {
 
     @Override
     public final void bindConversationItem(RecyclerView.ViewHolder holder, Cursor cursor) {
-        ConversationListItemView itemView = ((ConversationViewHolder2) holder).conversationItemView;
+        ConversationListItemView itemView = ((ConversationViewHolder) holder).conversationItemView;
         // Each row reads searchHidden when it is bound. Rows bound earlier keep the old value
         // until they are rebound.
         itemView.bind(cursor, actionListener, searchHidden);
@@ -119,7 +119,7 @@ public final class ConversationListAdapter extends CursorRecyclerAdapter {
         ConversationListItemView itemView = (ConversationListItemView) LayoutInflater.from(context)
                 .inflate(Layouts.conversation_list_item_view, group, false);
         itemView.applyTheme();
-        return new ConversationViewHolder2(itemView);
+        return new ConversationViewHolder(itemView);
     }
 
     @Override

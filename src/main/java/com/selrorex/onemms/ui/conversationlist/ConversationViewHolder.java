@@ -5,10 +5,10 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Keeps a typed reference to the conversation row view so callers need no cast.
  */
-public final class ConversationViewHolder2 extends RecyclerView.ViewHolder {
+public final class ConversationViewHolder extends RecyclerView.ViewHolder {
     final ConversationListItemView conversationItemView;
 
-    public ConversationViewHolder2(ConversationListItemView itemView) {
+    public ConversationViewHolder(ConversationListItemView itemView) {
         super(itemView);
         conversationItemView = itemView;
     }
