@@ -112,23 +112,28 @@ public class HorizontalTitle extends View {
         }
         for (int i = 0; i < titles.size(); i++) {
             String theTitle = ((EmojiGroup) titles.get(i)).name;
-            float baseline = -textPaint.ascent();
-            int width = (int) (textPaint.measureText(theTitle) + 0.5f);
-            float tmpTextHeight = textPaint.descent() + baseline + 0.5f;
-            int height2 = (int) tmpTextHeight;
-            // Empty titles still get a 50px wide bitmap, because createBitmap rejects zero sizes.
-            if (width <= 0) {
-                width = 50;
-            }
-            if (height2 <= 0) {
-                height2 = viewHeight / 2;
-            }
-            Bitmap b = Bitmap.createBitmap(width, height2,
-                    Bitmap.Config.ARGB_8888);
-            canvas.setBitmap(b);
-            canvas.drawText(theTitle, 0, baseline, textPaint);
-            titleItems.add(new TitleIcon(this, theTitle, b));
+            titleItems.add(new TitleIcon(this, theTitle, drawTitleBitmap(theTitle)));
         }
+    }
+
+    /** Draws a title in the current paint onto a bitmap of its own size. */
+    private Bitmap drawTitleBitmap(String title) {
+        float baseline = -textPaint.ascent();
+        int width = (int) (textPaint.measureText(title) + 0.5f);
+        float tmpTextHeight = textPaint.descent() + baseline + 0.5f;
+        int height2 = (int) tmpTextHeight;
+        // Empty titles still get a 50px wide bitmap, because createBitmap rejects zero sizes.
+        if (width <= 0) {
+            width = 50;
+        }
+        if (height2 <= 0) {
+            height2 = viewHeight / 2;
+        }
+        Bitmap b = Bitmap.createBitmap(width, height2,
+                Bitmap.Config.ARGB_8888);
+        canvas.setBitmap(b);
+        canvas.drawText(title, 0, baseline, textPaint);
+        return b;
     }
 
     public final void setViewSize(int width, int height) {
@@ -142,24 +147,12 @@ public class HorizontalTitle extends View {
 
     public void setTextColor(int color) {
         textPaint.setColor(color);
-        // Bitmaps are re-rendered in the new color, with the same fallback sizes as setTitles.
+        // Bitmaps are re-rendered in the new color, as setTitles draws them.
         if (titleItems != null) {
             for (int i = 0; i < titleItems.size(); i++) {
                 TitleIcon item = (TitleIcon) titleItems.get(i);
                 item.bitmap.recycle();
-                float baseline = -textPaint.ascent();
-                int width = (int) (textPaint.measureText(item.label) + 0.5f);
-                int height2 = (int) (baseline + textPaint.descent() + 0.5f);
-                if (width <= 0) {
-                    width = 50;
-                }
-                if (height2 <= 0) {
-                    height2 = viewHeight / 2;
-                }
-                item.bitmap = Bitmap.createBitmap(width, height2,
-                        Bitmap.Config.ARGB_8888);
-                canvas.setBitmap(item.bitmap);
-                canvas.drawText(item.label, 0, baseline, textPaint);
+                item.bitmap = drawTitleBitmap(item.label);
             }
         }
         invalidate();
