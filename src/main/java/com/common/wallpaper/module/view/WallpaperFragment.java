@@ -326,20 +326,10 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        if (pickedUri != null) {
-                            String path = getPathFromUri(pickedUri);
-                            if (!TextUtils.isEmpty(path)) {
-                                applyLocalImage(new File(path));
-                            }
-                        }
+                        applyPickedImageUncropped();
                     }
                 } else {
-                    if (pickedUri != null) {
-                        String path = getPathFromUri(pickedUri);
-                        if (!TextUtils.isEmpty(path)) {
-                            applyLocalImage(new File(path));
-                        }
-                    }
+                    applyPickedImageUncropped();
                 }
             }
             break;
@@ -407,6 +397,16 @@ public final class WallpaperFragment extends Fragment implements ItemSelectListe
         } finally {
             if (bm != null) {
                 bm.recycle();
+            }
+        }
+    }
+
+    /** Applies the picked image as it is, resolved to a file path, when no crop runs. */
+    private void applyPickedImageUncropped() {
+        if (pickedUri != null) {
+            String path = getPathFromUri(pickedUri);
+            if (!TextUtils.isEmpty(path)) {
+                applyLocalImage(new File(path));
             }
         }
     }
