@@ -57,7 +57,7 @@ public class ColorListViewAdapter extends BaseAdapter implements View.OnClickLis
 			// still given colors so getView can read colors[0] without a null check.
 			String pickColor = prefs.getString("color_picker", "#999ddcf9");
 			lastStyle.first.hidden = false;
-			lastStyle.first.rate = 0;
+			lastStyle.first.rate = 1;
 			lastStyle.first.setColors(new int[] { Color.parseColor(pickColor), Color.BLACK });
 			lastStyle.second.hidden = true;
 			lastStyle.second.rate = 0;
