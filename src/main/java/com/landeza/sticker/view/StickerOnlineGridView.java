@@ -301,6 +301,7 @@ public class StickerOnlineGridView extends GridView implements GifRequestManager
 
     /**
      * Increments the page before building the URL; a failed or empty response decrements it again.
+     * The grid listens for the page as it does for the first one.
      */
     public void getMoreData() {
         notifyLoadStart();
@@ -311,6 +312,7 @@ public class StickerOnlineGridView extends GridView implements GifRequestManager
             pagerData.page++;
             requestTag = buildPageUrl(pagerData.getDataUrl(), pagerData.page);
             requestPage(requestTag);
+            GifRequestManager.getInstance(getContext()).addListener(this);
         }
     }
 
