@@ -245,6 +245,20 @@ public class StickerCategoriesContainer extends FrameLayout implements JsonCache
         containerListener = listener;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again when shown after a detach; a repeated add is ignored.
+        JsonCacheManager.getInstance(getContext()).addListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The singleton lets go of the view once it leaves the window.
+        JsonCacheManager.getInstance(getContext()).removeListener(this);
+        super.onDetachedFromWindow();
+    }
+
     public void setEnableMultiple(boolean allEnable) {
         this.gifGridView.setEnableMultiple(allEnable);
     }
