@@ -26,7 +26,9 @@ public final class BitmapDrawUtil {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         if (!circle) {
             if (backgroundColor != 0) {
-                canvas.drawColor(backgroundColor);
+                Paint fill = new Paint();
+                fill.setColor(backgroundColor);
+                canvas.drawRect(target, fill);
             }
             canvas.save();
             canvas.clipRect(target);
