@@ -200,8 +200,8 @@ public class DataStore extends SQLiteOpenHelper {
         return parts;
     }
 
-    /** Sets a message's type and send result, then refreshes its conversation. */
-    public final void updateMessageStatus(final long messageId, final int type, final int status) {
+    /** Sets a message's type and send result, then refreshes its conversation; false when it had a result already. */
+    public final boolean updateMessageStatus(final long messageId, final int type, final int status) {
         final ContentValues values = new ContentValues();
         values.put("type", type);
         values.put("status", status);
@@ -211,7 +211,9 @@ public class DataStore extends SQLiteOpenHelper {
         if (getWritableDatabase().update("messages", values, "_id=? AND type IN (?,?)", args) > 0) {
             refreshConversation(getMessageConversationId(messageId));
             notifyChanged();
+            return true;
         }
+        return false;
     }
 
     /** The number a conversation's messages are sent to, or null when there is no such conversation. */

@@ -26,10 +26,11 @@ public class PopSendStatusReceiver extends BroadcastReceiver {
         if (result != Activity.RESULT_OK) {
             DataStore.get(context).updateMessageStatus(messageId, Telephony.Sms.MESSAGE_TYPE_FAILED, result);
         } else if (intent.getBooleanExtra(EXTRA_LAST_PART, true)) {
-            DataStore.get(context).updateMessageStatus(messageId, Telephony.Sms.MESSAGE_TYPE_SENT, result);
+            final boolean sent = DataStore.get(context).updateMessageStatus(messageId, Telephony.Sms.MESSAGE_TYPE_SENT, result);
             // The popup registers this receiver while it shows: the reply it sent went out, so it
             // moves on from the replied conversation (it is singleTop, so the intent reaches onNewIntent).
-            if (context instanceof ConversationPopupActivity) {
+            // A reply that a part failed stays failed, and the popup stays.
+            if (sent && context instanceof ConversationPopupActivity) {
                 context.startActivity(new Intent(context, ConversationPopupActivity.class)
                         .putExtra("conversation_send_message_success", true));
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.facebook.ads.h;
 import com.lantavel.common.uimodule.coolviewpager.CoolViewPager;
 import com.selrorex.onemms.RemoteConfig;
+import com.selrorex.onemms.receiver.PopSendStatusReceiver;
 import com.selrorex.onemms.receiver.SmsReceiver;
 
 import org.junit.Test;
@@ -95,6 +97,24 @@ public class ConversationPopupActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.onNewIntent(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void replyWhoseEarlierPartFailedKeepsThePopupOpen() throws Exception {
+        open(incoming(HELLO));
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
+        activity.findViewById(IdResources.reply_conversation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("On my way");
+        activity.findViewById(IdResources.send_message_button_1).performClick();
+        final PendingIntent last = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent();
+        // the platform reports an earlier part of the same message failed, then the last part sent
+        PendingIntent.getBroadcast(activity, 1, new Intent(shadowOf(last).getSavedIntent())
+                .putExtra(PopSendStatusReceiver.EXTRA_LAST_PART, false), PendingIntent.FLAG_IMMUTABLE)
+                .send(activity, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null);
+        last.send(activity, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
