@@ -159,21 +159,6 @@ public class ThemeScreensTest {
     }
 
     @Test
-    public void customColourRowShowsItsSwatchOneColumnWide() throws Exception {
-        final CustomBubbleSettingActivity activity =
-                Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
-        final ViewGroup tabs = (ViewGroup) ((SlidingTabLayout) activity.findViewById(IdIds.tab_sliding)).getTabStrip();
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
-        final ListView colours = (ListView) activity.findViewById(IdIds.list_view);
-        final int last = colours.getAdapter().getCount() - 1;
-        colours.setSelection(last);
-        waitFor(() -> colours.getLastVisiblePosition() == last);
-        final View swatch = colours.getChildAt(colours.getChildCount() - 1).findViewById(IdIds._text1);
-        // one column: as wide as it is high, so it can be seen and tapped
-        assertEquals(swatch.getHeight(), swatch.getWidth());
-    }
-
-    @Test
     public void textColourAfterACancelledCustomColourColoursTheText() throws Exception {
         final CustomBubbleSettingActivity activity =
                 Robolectric.buildActivity(CustomBubbleSettingActivity.class).setup().visible().get();
@@ -183,8 +168,10 @@ public class ThemeScreensTest {
         final int last = colours.getAdapter().getCount() - 1;
         colours.setSelection(last);
         waitFor(() -> colours.getLastVisiblePosition() == last);
-        // the last row's swatch opens the custom colour picker
-        colours.getChildAt(colours.getChildCount() - 1).findViewById(IdIds._text1).performClick();
+        // the last row's swatch opens the custom colour picker; it is one column, as wide as high
+        final View swatch = colours.getChildAt(colours.getChildCount() - 1).findViewById(IdIds._text1);
+        assertEquals(swatch.getHeight(), swatch.getWidth());
+        swatch.performClick();
         ShadowDialog.getLatestDialog().findViewById(ColorPickerViewIds.cancel).performClick();
 
         activity.findViewById(IdIds.change_right_text_color).performClick();

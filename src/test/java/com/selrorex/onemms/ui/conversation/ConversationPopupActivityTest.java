@@ -83,15 +83,20 @@ public class ConversationPopupActivityTest {
         assertEquals("+15557654321", text(IdResources.conversation_name));
     }
 
-    @Test
-    public void replySendsFromThePopupAndClosesOnceSent() throws Exception {
+    /** Replies "On my way" to Bob from the popup, as the default SMS app; what the platform was asked to send. */
+    private ShadowSmsManager.TextSmsParams reply() {
         open(incoming(HELLO));
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
         activity.findViewById(IdResources.reply_conversation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("On my way");
         activity.findViewById(IdResources.send_message_button_1).performClick();
-        final ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+    }
+
+    @Test
+    public void replySendsFromThePopupAndClosesOnceSent() throws Exception {
+        final ShadowSmsManager.TextSmsParams sent = reply();
         assertEquals("On my way", sent.getText());
         sent.getSentIntent().send(activity, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,13 +106,7 @@ public class ConversationPopupActivityTest {
 
     @Test
     public void replyWhoseEarlierPartFailedKeepsThePopupOpen() throws Exception {
-        open(incoming(HELLO));
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
-        activity.findViewById(IdResources.reply_conversation).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(IdResources.compose_message_text)).setText("On my way");
-        activity.findViewById(IdResources.send_message_button_1).performClick();
-        final PendingIntent last = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent();
+        final PendingIntent last = reply().getSentIntent();
         // the platform reports an earlier part of the same message failed, then the last part sent
         PendingIntent.getBroadcast(activity, 1, new Intent(shadowOf(last).getSavedIntent())
                 .putExtra(PopSendStatusReceiver.EXTRA_LAST_PART, false), PendingIntent.FLAG_IMMUTABLE)
