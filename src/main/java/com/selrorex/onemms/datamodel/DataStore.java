@@ -200,7 +200,7 @@ public class DataStore extends SQLiteOpenHelper {
         return parts;
     }
 
-    /** Sets a message's type and send result, then refreshes its conversation; false when it had a result already. */
+    /** Sets a message's type and send result, then refreshes its conversation; true when it was still going out. */
     public final boolean updateMessageStatus(final long messageId, final int type, final int status) {
         final ContentValues values = new ContentValues();
         values.put("type", type);
